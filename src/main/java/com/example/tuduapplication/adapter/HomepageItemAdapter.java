@@ -1,0 +1,66 @@
+package com.example.tuduapplication.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.coorchice.library.SuperTextView;
+import com.example.tudu_comment.adapter.easy.BaseViewHolder;
+import com.example.tudu_comment.adapter.easy.RecyclerArrayAdapter;
+import com.example.tudu_comment.model.classfy.HomeOntClassEntityModel;
+import com.example.tudu_comment.util.glide.GlideUtils;
+import com.example.tuduapplication.R;
+import com.example.tuduapplication.apputils.JumpUtil;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Category adapter that reuses the item_home_goods layout, with a round cover and a name.
+ */
+public class HomepageItemAdapter extends RecyclerArrayAdapter<HomeOntClassEntityModel> {
+    public HomepageItemAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PicPersonViewHolder(parent);
+    }
+
+    /**
+     * 继承BaseViewHolder重写setData
+     */
+    static class PicPersonViewHolder extends BaseViewHolder<HomeOntClassEntityModel> {
+
+
+        SuperTextView mStvHomeTitle;
+        RoundedImageView mRImgGoodRePic;
+        LinearLayout  mLinGoodsDetails;
+
+
+        public PicPersonViewHolder(ViewGroup parent) {
+            super(parent, R.layout.item_home_goods);
+            mStvHomeTitle = $(R.id.mStvHomeTitle);
+            mRImgGoodRePic = $(R.id.mRImgGoodRePic);
+            mLinGoodsDetails = $(R.id.mLinGoodsDetails);
+
+
+        }
+
+        @Override
+        public void setData(HomeOntClassEntityModel person) {
+            try {
+                // The image is made oval on every bind, because this layout is shared with the
+                // goods adapter, which does not round it.
+                mRImgGoodRePic.setOval(true);
+                mStvHomeTitle.setText(person.name);
+                GlideUtils.loadByGlide(getContext(), person.cover, mRImgGoodRePic, 1);
+                // Opens the classify screen by category name, so the name is what identifies the
+                // category.
+                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpClassify(getContext(),person.name));
+            } catch (Exception e) {
+                // Any exception while binding is printed, and the row keeps its previous content.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.example.tuduapplication.fragment.tabcart;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.coorchice.library.SuperTextView;
+import com.example.tudu_comment.adapter.easy.BaseViewHolder;
+import com.example.tudu_comment.adapter.easy.RecyclerArrayAdapter;
+import com.example.tudu_comment.event.CartItemSelectEntityModel;
+import com.example.tudu_comment.event.CartNumberEntityModel;
+import com.example.tudu_comment.model.cart.CartListItemGoodEntityModel;
+import com.example.tudu_comment.util.ToastUtils;
+import com.example.tudu_comment.util.glide.GlideUtils;
+import com.example.tuduapplication.R;
+import com.example.tuduapplication.apputils.JumpUtil;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.text.DecimalFormat;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Adapter for the goods rows inside one shop's cart group. Quantity and selection changes are
+ * posted on the default EventBus rather than applied here.
+ */
+public class ShoppingCartInnerLayerAdapter extends RecyclerArrayAdapter<CartListItemGoodEntityModel> {
+    public ShoppingCartInnerLayerAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PicPersonViewHolder(parent);
+    }
+
+    class PicPersonViewHolder extends BaseViewHolder<CartListItemGoodEntityModel> {
+        SuperTextView mStAdd = $(R.id.st_add);
+        SuperTextView mStReduce = $(R.id.st_reduce);
+        SuperTextView stGoodsName = $(R.id.st_goodsName);
+        SuperTextView stQuantity = $(R.id.st_quantity);
+        SuperTextView stGoodsPrice = $(R.id.st_goodsPrice);
+        CheckBox cbGoodsSelect = $(R.id.cb_goodsSelect);
+        RoundedImageView mRoundedImgCartPic = $(R.id.mRoundedImgCartPic);
+        SuperTextView stSpecAttributeInfo = $(R.id.st_specAttributeInfo);
+
+        public PicPersonViewHolder(ViewGroup parent) {
+            super(parent, R.layout.item_shopping_cart_inner_layer);
+        }
+
+        @Override
+        public void setData(CartListItemGoodEntityModel person) {
+            try {
+                final DecimalFormat df = new DecimalFormat("#.0");
+                double aDouble = person.price;
+                int number = person.number;
+                // Row total is unit price times quantity, shown with one decimal by "#.0". For
+                // example, 12.5 x 3 gives "37.5", 19.99 x 2 rounds to "40.0", and 0.5 x 1 gives
+                // ".5" because the integer digit is optional.
+                double a = aDouble * number;
+                String format = df.format(a);
+                stGoodsPrice.setText(format);
+                stGoodsName.setText(person.productName);
+                //复用的ViewHolder先移除旧监听，避免setChecked触发上一条数据的回调
+                cbGoodsSelect.setOnCheckedChangeListener(null);
+                cbGoodsSelect.setChecked(person.isGoodsCheck);
+                stSpecAttributeInfo.setText(person.productDesc);
+                stQuantity.setText(String.valueOf(person.number));
+                GlideUtils.loadByGlide(getContext(), person.productImg, mRoundedImgCartPic, 1);
+                //增加数量
+                mStAdd.setOnClickListener(view -> {
+                    // Requests number + 1 without changing person.number, so the shown quantity
+                    // changes only when the row is bound again. getDataPosition() is read at click
+                    // time, so it follows moves made after binding.
+                    EventBus.getDefault().post(new CartNumberEntityModel(person.id, true, person.number + 1, person.productId, person.shopId, person.skuId, getDataPosition()));
+                });
+                //减少数量
+                mStReduce.setOnClickListener(view -> {
+                    // One is the lowest quantity: no decrease event is posted at or below it.
+                    if (person.number <= 1) {
+                        ToastUtils.showDefaultToast(getContext(), "不能再减少了！");
+                    } else
+                        EventBus.getDefault().post(new CartNumberEntityModel(person.id, false, person.number - 1, person.productId, person.shopId, person.skuId, getDataPosition()));
+                });
+                //商品名称 跳转到商品详情
+                stGoodsName.setOnClickListener(view -> {
+                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                });
+                //商品图片 跳转到商品详情
+                mRoundedImgCartPic.setOnClickListener(view -> {
+                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                });
+                //cb状态 监听
+                cbGoodsSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                        // Writing the state back to the model lets setData restore it when a
+                        // recycled holder is bound again.
+                        person.isGoodsCheck = b;
+                        EventBus.getDefault().post(new CartItemSelectEntityModel(b, getDataPosition(), person.shopId));
+                    }
+                });
+            } catch (Exception e) {
+                // An exception stops binding at that step, and the row keeps whatever the earlier
+                // steps had already set.
+                e.printStackTrace();
+            }
+        }
+    }
+}
