@@ -13,7 +13,7 @@ public interface OnOssUploadCallBack {
      */
     void onProgress(PutObjectRequest request, long currentSize, long totalSize);
 
-    void onSuccess(PutObjectRequest request, PutObjectResult result, String objectKey);
+    void onSuccess(PutObjectRequest request, PutObjectResult result, String httpUrl);
 
     void onFailure(PutObjectRequest request, ClientException clientException,
                    ServiceException serviceException);

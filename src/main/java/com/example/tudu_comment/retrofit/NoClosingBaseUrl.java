@@ -5,7 +5,7 @@ import com.example.tudu_comment.util.DataKeeper;
 
 public class NoClosingBaseUrl {
 
-    public static String formal = "https://api.example/backend/";
+    public static String formal = System.getProperty("tudu.backend", "https://api.example/") + "backend/";
     public static String local = "http://203.0.113.10/backend/";
     /**
      * Evaluated once at class load, so a later debug_flag change only takes effect through

@@ -84,7 +84,8 @@ public class HomepageViewModel extends BaseFragmentViewModel<HomepageFragment, F
                 .subscribe(new RxObserver<HomeBannerEntityModel>(getContexts(), getFragments().Tag) {
 
                     @Override
-                    public void onSuccess(HomeBannerEntityModel homeBannerEntityModel) {
+                    public void onSuccess(Object response) {
+                        HomeBannerEntityModel homeBannerEntityModel = (HomeBannerEntityModel) response;
                         // A null or empty album leaves the current banner unchanged.
                         if (homeBannerEntityModel == null || homeBannerEntityModel.indexAlbum.size() <= 0)
                             return;
@@ -104,7 +105,8 @@ public class HomepageViewModel extends BaseFragmentViewModel<HomepageFragment, F
                 .subscribe(new RxObserver<List<HomeOntClassEntityModel>>(getContexts(), getFragments().Tag) {
 
                     @Override
-                    public void onSuccess(List<HomeOntClassEntityModel> entityModels) {
+                    public void onSuccess(Object response) {
+                        List<HomeOntClassEntityModel> entityModels = (List<HomeOntClassEntityModel>) response;
                         // Clear before adding so a refresh replaces the categories instead of
                         // appending duplicates.
                         getFragments().mHomepageItemAdapter.clear();
@@ -128,7 +130,8 @@ public class HomepageViewModel extends BaseFragmentViewModel<HomepageFragment, F
                 .subscribe(new RxObserver<CommentPagingEntity<CommentGoodsEntityModel>>(getContexts(), getFragments().Tag) {
 
                     @Override
-                    public void onSuccess(CommentPagingEntity<CommentGoodsEntityModel> entityModels) {
+                    public void onSuccess(Object response) {
+                        CommentPagingEntity<CommentGoodsEntityModel> entityModels = (CommentPagingEntity<CommentGoodsEntityModel>) response;
                         // Values of state other than 1 to 3 are fetched but never shown. Each case
                         // clears its list first, so a refresh replaces the items instead of
                         // appending.

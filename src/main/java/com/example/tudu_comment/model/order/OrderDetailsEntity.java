@@ -42,4 +42,5 @@ public class OrderDetailsEntity extends ApiModel implements Serializable {
     public long overTime;
 
     public String voucherImg;// 凭证图片
+    public String latestLogistics; // 最新物流信息
 }

@@ -28,7 +28,8 @@ public class MyAllCommissionFragmentViewModel extends BaseFragmentViewModel<MyAl
                 .compose(RxSchedulers.addObservableToCompositeDisposable(((BaseActivity) getFragments().getActivity()).disposable))
                 .subscribe(new RxObserver<CommentPagingEntity<CommissionEntityModel>>(getContexts(),getFragments().Tag) {
                     @Override
-                    public void onSuccess(CommentPagingEntity<CommissionEntityModel> commissionEntityModelCommentPagingEntity) {
+                    public void onSuccess(Object response) {
+                        CommentPagingEntity<CommissionEntityModel> commissionEntityModelCommentPagingEntity = (CommentPagingEntity<CommissionEntityModel>) response;
                         // Page 1 clears the list first. When it is empty, the no-record empty view
                         // is shown instead.
                         if (currentPage == 1){

@@ -154,7 +154,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             mConfirmOrderBinding.mStvNickName.setVisibility(View.VISIBLE);
             mConfirmOrderBinding.mStvNickPhone.setVisibility(View.VISIBLE);
             mConfirmOrderBinding.mStvNickName.setText("用户姓名：" + serializableExtra.nickName);
-            mConfirmOrderBinding.mStvNickPhone.setText(serializableExtra.tel.substring(0, 3) + "****" + serializableExtra.tel.substring(7, data.getStringExtra("address_phone").length()));
+            mConfirmOrderBinding.mStvNickPhone.setText(serializableExtra.tel.substring(0, 3) + "****" + serializableExtra.tel.substring(7, serializableExtra.tel.length()));
             mConfirmOrderBinding.mStvNickAddress.setText(serializableExtra.provName + " " + serializableExtra.cityName + " " + serializableExtra.areaName + " " + serializableExtra.address);
         }
     }

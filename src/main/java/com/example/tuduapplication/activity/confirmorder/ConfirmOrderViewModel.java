@@ -89,7 +89,8 @@ public class ConfirmOrderViewModel extends BaseActivityViewModel<ConfirmOrderAct
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<FreightRequestEntityModel>(getActivity(), getActivity().Tag) {
                     @Override
-                    public void onSuccess(FreightRequestEntityModel entityModel) {
+                    public void onSuccess(Object response) {
+                        FreightRequestEntityModel entityModel = (FreightRequestEntityModel) response;
                         //查询运费之后
                         requestEntityModel = entityModel;
                         // The submit button is enabled and turned red only once a freight answer
@@ -206,7 +207,8 @@ public class ConfirmOrderViewModel extends BaseActivityViewModel<ConfirmOrderAct
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<List<String>>(getActivity(), getActivity().Tag, true) {
                     @Override
-                    public void onSuccess(List<String> entityModel) {
+                    public void onSuccess(Object response) {
+                        List<String> entityModel = (List<String>) response;
                         getBinding().stCutBtn.setEnabled(true);
                         // EventBus subscribers are told the cart changed. The screen then closes
                         // and the order list opens with 1.
@@ -232,7 +234,8 @@ public class ConfirmOrderViewModel extends BaseActivityViewModel<ConfirmOrderAct
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<CreateOrderEntityModel>(getActivity(), getActivity().Tag, getBinding().getRoot(), R.layout.skeleton_establish_order, isShowSkeleton, 1) {
                     @Override
-                    public void onSuccess(CreateOrderEntityModel entityModel) {
+                    public void onSuccess(Object response) {
+                        CreateOrderEntityModel entityModel = (CreateOrderEntityModel) response;
                         //首先判断订单是否为空
                         if (entityModel == null) {
                             return;
@@ -263,7 +266,8 @@ public class ConfirmOrderViewModel extends BaseActivityViewModel<ConfirmOrderAct
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<List<CreateOrderEntityModel>>(getActivity(), getActivity().Tag, getBinding().getRoot(), R.layout.skeleton_establish_order, isShowSkeleton, 1) {
                     @Override
-                    public void onSuccess(List<CreateOrderEntityModel> createOrderEntityModelList) {
+                    public void onSuccess(Object response) {
+                        List<CreateOrderEntityModel> createOrderEntityModelList = (List<CreateOrderEntityModel>) response;
                         // An empty or null cart result leaves the list, address and totals
                         // unchanged.
                         if (createOrderEntityModelList == null || createOrderEntityModelList.size() <= 0) {

@@ -120,7 +120,7 @@ public class MyFootprintViewModel extends BaseActivityViewModel<MyFootprintActiv
                             commentPagingEntity.get(i).productImg, commentPagingEntity.get(i).keywords,
                             commentPagingEntity.get(i).price, commentPagingEntity.get(i).productId,
                             commentPagingEntity.get(i).createdAt);
-                    footprintEntity.footItemEntityList.add(footItemEntity);
+                    getActivity().footprintEntityList.get(j).footItemEntityList.add(footItemEntity);
                     state = true;
                 }
             }

@@ -98,7 +98,8 @@ public class UploadCertificateActivity extends BaseActivity {
                                                     .compose(RxSchedulers.ioMapMain((String.class)))
                                                     .subscribe(new RxObserver<String>(UploadCertificateActivity.this, Tag, true) {
                                                         @Override
-                                                        public void onSuccess(String data) {
+                                                        public void onSuccess(Object response) {
+                                                            String data = (String) response;
                                                             // Sticky, so RefundDetailsActivity, stopped behind
                                                             // this screen, refreshes when it starts again and
                                                             // then posts RefreshEvent for the list.

@@ -67,7 +67,8 @@ public class SearchGoodViewModel extends BaseActivityViewModel<SearchGoodActivit
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<List<SelectTopSearchEntityModel>>(getActivity(), getActivity().Tag, true) {
                     @Override
-                    public void onSuccess(List<SelectTopSearchEntityModel> topSearchEntityModels) {
+                    public void onSuccess(Object response) {
+                        List<SelectTopSearchEntityModel> topSearchEntityModels = (List<SelectTopSearchEntityModel>) response;
                         // Continues only when hotAdapter exists.
                         if (!getActivity().checkHotTopAdapterIsNull()) {
                             return;
@@ -93,7 +94,8 @@ public class SearchGoodViewModel extends BaseActivityViewModel<SearchGoodActivit
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))//将当前observable添加至CompositeDisposable中
                 .subscribe(new RxObserver<CommentPagingEntity<CommentGoodsEntityModel>>(getActivity(), getActivity().Tag, current == 1) {
                     @Override
-                    public void onSuccess(CommentPagingEntity<CommentGoodsEntityModel> shopRuleModel) {
+                    public void onSuccess(Object response) {
+                        CommentPagingEntity<CommentGoodsEntityModel> shopRuleModel = (CommentPagingEntity<CommentGoodsEntityModel>) response;
                         // A null response is treated like a response with no items.
                         List<CommentGoodsEntityModel> commentGoodsEntityModels = shopRuleModel != null ? shopRuleModel.list : null;
                         if (!getActivity().checkKeyWordAdapterIsNull()) {

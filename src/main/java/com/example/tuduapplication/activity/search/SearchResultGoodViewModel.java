@@ -39,7 +39,8 @@ public class SearchResultGoodViewModel extends BaseActivityViewModel<SearchResul
         // The third argument is true only for page 1.
         RxObserver<CommentPagingEntity<CommentGoodsEntityModel>> resultRxObserver = new RxObserver<CommentPagingEntity<CommentGoodsEntityModel>>(getActivity(), getActivity().Tag, currentPage == 1) {
             @Override
-            public void onSuccess(CommentPagingEntity<CommentGoodsEntityModel> obj) {
+            public void onSuccess(Object response) {
+                CommentPagingEntity<CommentGoodsEntityModel> obj = (CommentPagingEntity<CommentGoodsEntityModel>) response;
                 CommentPagingEntity<CommentGoodsEntityModel> model = obj;
                 // Page 1 replaces the list; an empty result shows the no-results empty view
                 // instead.

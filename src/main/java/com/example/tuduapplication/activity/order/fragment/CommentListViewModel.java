@@ -66,7 +66,8 @@ public class CommentListViewModel extends BaseFragmentViewModel<CommentListFragm
                 .compose(RxSchedulers.<OrderListEntity>ioMapMain(OrderListEntity.class))
                 .subscribe(new RxObserver<OrderListEntity>(getContexts(), getFragments().Tag) {
                     @Override
-                    public void onSuccess(OrderListEntity orderListEntity) {
+                    public void onSuccess(Object response) {
+                        OrderListEntity orderListEntity = (OrderListEntity) response;
                         // Cleared only on success, so a failed refresh leaves the old rows in
                         // place.
                         mAdapter.clear();
@@ -91,7 +92,8 @@ public class CommentListViewModel extends BaseFragmentViewModel<CommentListFragm
                 .compose(RxSchedulers.<OrderListEntity>ioMapMain(OrderListEntity.class))
                 .subscribe(new RxObserver<OrderListEntity>(getContexts(), getFragments().Tag) {
                     @Override
-                    public void onSuccess(OrderListEntity orderListEntity) {
+                    public void onSuccess(Object response) {
+                        OrderListEntity orderListEntity = (OrderListEntity) response;
                         mAdapter.addAll(orderListEntity.list);
                         if (orderListEntity.totalPage <= pageNum) {
                             mAdapter.stopMore();

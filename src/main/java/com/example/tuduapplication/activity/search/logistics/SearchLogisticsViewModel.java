@@ -90,7 +90,8 @@ public class SearchLogisticsViewModel extends BaseActivityViewModel<SearchLogist
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<ArrayList<LogisticsEntity>>(getActivity(), getActivity().Tag) {
                     @Override
-                    public void onSuccess(ArrayList<LogisticsEntity> obj) {
+                    public void onSuccess(Object response) {
+                        ArrayList<LogisticsEntity> obj = (ArrayList<LogisticsEntity>) response;
                         ArrayList<LogisticsEntity> entity = obj;
                         // The adapter is cleared even on an empty response. The local copy is
                         // replaced only when the list is non-empty, so the previous copy survives

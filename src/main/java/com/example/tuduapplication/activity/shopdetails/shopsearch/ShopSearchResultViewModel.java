@@ -39,7 +39,8 @@ public class ShopSearchResultViewModel extends BaseActivityViewModel<ShopSearchR
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(o = new RxObserver<CommentPagingEntity<CommentGoodsEntityModel>>(getActivity(), getActivity().Tag, currentPage <= 1) {
                     @Override
-                    public void onSuccess(CommentPagingEntity<CommentGoodsEntityModel> model) {
+                    public void onSuccess(Object response) {
+                        CommentPagingEntity<CommentGoodsEntityModel> model = (CommentPagingEntity<CommentGoodsEntityModel>) response;
                         // On page 1 a non-empty result replaces the list, and an empty one shows
                         // the no-results view. On later pages items are appended, and an empty
                         // page calls stopMore so the no-more footer appears.
@@ -78,7 +79,8 @@ public class ShopSearchResultViewModel extends BaseActivityViewModel<ShopSearchR
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(o = new RxObserver<CommentPagingEntity<CommentGoodsEntityModel>>(getActivity(),getActivity().Tag, currentPage <= 1) {
                     @Override
-                    public void onSuccess(CommentPagingEntity<CommentGoodsEntityModel> model) {
+                    public void onSuccess(Object response) {
+                        CommentPagingEntity<CommentGoodsEntityModel> model = (CommentPagingEntity<CommentGoodsEntityModel>) response;
                         if (currentPage == 1) {
                             if (model.list.size() == 0) {
                                 getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, "暂无搜索数据哦");

@@ -65,7 +65,8 @@ public class ShopSearchViewModel extends BaseActivityViewModel<ShopSearchActivit
         NoClosingApi.getV1ApiService().selectTopSearch(false, getActivity().getIntent().getIntExtra("shopId",0)).compose(RxSchedulers.ioMapMain(SelectTopSearchEntityModel.class)).compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<List<SelectTopSearchEntityModel>>(getActivity(), getActivity().Tag,true) {
                     @Override
-                    public void onSuccess(List<SelectTopSearchEntityModel> topSearchEntityModels) {
+                    public void onSuccess(Object response) {
+                        List<SelectTopSearchEntityModel> topSearchEntityModels = (List<SelectTopSearchEntityModel>) response;
                         // Drops the result if the hot list adapter is not set.
                         if (getActivity().hotShopAdapter==null){
                             return;

@@ -1,0 +1,105 @@
+package com.example.tuduapplication.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.tuduapplication.R;
+
+public class ActivitySearchGoodBindingImpl extends ActivitySearchGoodBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mLinShopHead, 1);
+    sViewsWithIds.put(R.id.mImgShopFin, 2);
+    sViewsWithIds.put(R.id.mEdtSearchData, 3);
+    sViewsWithIds.put(R.id.mImgEdtDel, 4);
+    sViewsWithIds.put(R.id.mStvSearch, 5);
+    sViewsWithIds.put(R.id.mLinSearch, 6);
+    sViewsWithIds.put(R.id.mImgDet, 7);
+    sViewsWithIds.put(R.id.mRecyclerViewHead, 8);
+    sViewsWithIds.put(R.id.mRecyclerViewHotSearch, 9);
+    sViewsWithIds.put(R.id.mRecyclerViewIde, 10);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivitySearchGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySearchGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+        , (com.coorchice.library.SuperTextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}
