@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.tuduapplication.R;
-
 public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding {
 
     @Nullable

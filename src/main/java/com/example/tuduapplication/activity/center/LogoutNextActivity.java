@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.tudu_comment.api.NoClosingApi;
 import com.example.tudu_comment.base.BaseActivity;
+import com.example.tudu_comment.model.ApiModel;
 import com.example.tudu_comment.retrofit.RequestBodyModel;
 import com.example.tudu_comment.retrofit.RxObserver;
 import com.example.tudu_comment.retrofit.RxSchedulers;
@@ -57,7 +58,7 @@ public class LogoutNextActivity extends BaseActivity {
                         int offType = getIntent().getIntExtra(LogoutMainActivity.reason_index, 5);
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("offType", offType);
-                        Observable<String> logoff = NoClosingApi.getV1ApiService().logoff(RequestBodyModel.getRequestBody(hashMap)).compose(RxSchedulers.ioMapMain(String.class));
+                        Observable<ApiModel<String>> logoff = NoClosingApi.getV1ApiService().logoff(RequestBodyModel.getRequestBody(hashMap)).compose(RxSchedulers.ioMapMain(String.class));
                         // On success this opens the result screen and finishes itself, so back
                         // does not return here. Only success is handled in this file.
                         logoff.subscribe(new RxObserver<String>(LogoutNextActivity.this, Tag, true) {
