@@ -322,7 +322,7 @@ final class Api {
       u.invitedBy = invite.isEmpty() ? null : st.userByInvite(invite).inviteCode;
       st.users.put(u.id, u);
       st.verified.remove(tel); st.sms.remove(tel);
-      st.message(u.id, 3, "注册成功", "欢迎加入不打烊商城", "", "");
+      st.message(u.id, 3, "注册成功", "欢迎加入本商城", "", "");
       return "注册成功";
     });
     on("GET", "shopConf/personalCenter", true, r -> {

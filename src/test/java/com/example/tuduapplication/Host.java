@@ -1,0 +1,232 @@
+package com.example.tuduapplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The device's part for running the app under Robolectric: the backend stand-in on a loopback port
+ * (the "tudu.backend" setting points the app at it), an activity stack that starts what the app
+ * starts, and a finger that taps and types.
+ */
+public final class Host {
+
+    private static BackendServer server;
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final List<Intent> requests = new ArrayList<>();
+
+    /** Starts the stand-in with its seed data, on the same port each time within this JVM. */
+    public static BackendServer backend() {
+        int port = server == null ? 0 : server.port();
+        if (server != null) server.stop();
+        server = BackendServer.start(port);
+        System.setProperty("tudu.backend", server.baseUrl());
+        stack.clear();
+        requests.clear();
+        return server;
+    }
+
+    /** Starts the launcher activity of the manifest, as the home screen would. */
+    public static Activity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent, Activity from) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new IllegalStateException("nothing handles " + intent);
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass() == type && (info.activityInfo.launchMode != 0
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                while (stack.size() > i + 1) pop();
+                stack.get(i).newIntent(intent).restart().resume();
+                return stack.get(i).get();
+            }
+        }
+        if (!stack.isEmpty()) top().pause().stop();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        requests.add(from == null ? null : intent);
+        return current();
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private static void pop() {
+        ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+        Intent request = requests.remove(requests.size() - 1);
+        Activity activity = gone.get();
+        gone.pause().stop().destroy();
+        if (request != null && !stack.isEmpty()) {
+            shadowOf(top().get()).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+    }
+
+    /** Runs the main looper, starts what was started and closes what finished, until all is still. */
+    public static Activity current() {
+        boolean moved = true;
+        while (moved) {
+            shadowOf(Looper.getMainLooper()).idle();
+            moved = false;
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && !stack.isEmpty()) {
+                launch(next, top().get());
+                moved = true;
+            }
+            while (!stack.isEmpty() && top().get().isFinishing()) {
+                pop();
+                if (!stack.isEmpty()) top().restart().resume();
+                moved = true;
+            }
+        }
+        return stack.isEmpty() ? null : top().get();
+    }
+
+    /** Lets the app's network calls come back: runs the looper until the condition holds (15 s at most). */
+    public static boolean await(BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            current();
+            if (done.getAsBoolean()) return true;
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows the text. */
+    public static boolean awaitText(String text) {
+        return await(() -> find(text) != null);
+    }
+
+    /** Gives the app a second for its calls to come back and its timers to run. */
+    public static Activity settle() {
+        for (int i = 0; i < 20; i++) {
+            current();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return current();
+    }
+
+    /** The windows a person sees, topmost first: dialogs, popups, then the activity. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) roots.add(popup.getContentView().getRootView());
+        Activity activity = current();
+        if (activity != null) roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The shown view whose text equals the text, or whose id has that name. */
+    public static View find(String textOrId) {
+        for (View root : windows()) {
+            View found = find(root, textOrId);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, String key) {
+        if (!view.isShown()) return null;
+        if (view.getId() > 0 && key.equals(idName(view))) return view;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Taps the shown view with that text or id (or the nearest clickable parent of it). */
+    public static Activity tap(String textOrId) {
+        View view = find(textOrId);
+        if (view == null) throw new AssertionError("not on screen: " + textOrId + "\n" + texts());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return current();
+    }
+
+    /** Types into the shown field with that id name (or that text). */
+    public static void type(String textOrId, String text) {
+        View view = find(textOrId);
+        if (!(view instanceof EditText)) throw new AssertionError("no field " + textOrId + "\n" + texts());
+        ((EditText) view).setText(text);
+        current();
+    }
+
+    public static Activity back() {
+        current().onBackPressed();
+        return current();
+    }
+
+    /** The texts on screen, one a line, topmost window first. */
+    public static String texts() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && view instanceof EditText) text = "[" + ((EditText) view).getHint() + "]";
+            if (text != null && text.length() > 0) out.append(text).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
