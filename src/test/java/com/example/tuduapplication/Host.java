@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,12 +39,10 @@ public final class Host {
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final List<Intent> requests = new ArrayList<>();
 
-    /** Starts the stand-in with its seed data, on the same port each time within this JVM. */
+    /** Starts the stand-in afresh with its seed data, on the port the tudu.backend setting names. */
     public static BackendServer backend() {
-        int port = server == null ? 0 : server.port();
         if (server != null) server.stop();
-        server = BackendServer.start(port);
-        System.setProperty("tudu.backend", server.baseUrl());
+        server = BackendServer.start(Uri.parse(System.getProperty("tudu.backend")).getPort());
         stack.clear();
         requests.clear();
         return server;
@@ -53,6 +52,24 @@ public final class Host {
     public static Activity start() {
         Application app = RuntimeEnvironment.getApplication();
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+    }
+
+    /** From the start, through the guide's consent and the login screen; ends on MainActivity. */
+    public static Activity login(String phone, String password) {
+        backend();
+        start();
+        tap("跳过");
+        tap("同意并继续");
+        type("et_phone", phone);
+        type("et_password", password);
+        tap("tv_login");
+        if (!await(() -> current() instanceof MainActivity)) throw new AssertionError("login failed\n" + texts());
+        return current();
+    }
+
+    /** The seed's first member. */
+    public static Activity login() {
+        return login("13800000000", "123456");
     }
 
     @SuppressWarnings("unchecked")
