@@ -9,6 +9,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -40,7 +41,7 @@ public class AppHost {
                 switch (word[0]) {
                     case "tap": Host.tap(line.trim().substring(4)); break;
                     case "type": Host.type(word[1], word.length > 2 ? word[2] : ""); break;
-                    case "back": Host.back(); break;
+                    case "back": Host.pressBack(); break;
                     case "wait": break;
                     default: System.out.println("commands: tap TEXT_OR_ID | type ID TEXT | back | wait | quit"); continue;
                 }
@@ -51,8 +52,12 @@ public class AppHost {
         }
     }
 
+    private static int toasts;
+
     private static void show() throws Exception {
         Host.settle();
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
         View root = Host.windows().get(0).getRootView();
         System.out.println("==== " + Host.current().getClass().getSimpleName() + " ====");
         System.out.print(Host.texts());

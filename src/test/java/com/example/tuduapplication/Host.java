@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.BackendServer;
 
@@ -46,6 +52,13 @@ public final class Host {
         stack.clear();
         requests.clear();
         return server;
+    }
+
+    /** Restarts the stand-in afresh with its seed data and leaves the app as it is: the logins it gave out are gone. */
+    public static BackendServer restartBackend() {
+        int port = server.port();
+        server.stop();
+        return server = BackendServer.start(port);
     }
 
     /** Starts the launcher activity of the manifest, as the home screen would. */
@@ -91,7 +104,7 @@ public final class Host {
             }
         }
         if (!stack.isEmpty()) top().pause().stop();
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        stack.add(Robolectric.buildActivity(type, new Intent(intent)).setup());
         requests.add(from == null ? null : intent);
         return current();
     }
@@ -125,6 +138,13 @@ public final class Host {
                 pop();
                 if (!stack.isEmpty()) top().restart().resume();
                 moved = true;
+            }
+            for (int i = stack.size() - 2; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    requests.remove(i);
+                    stack.remove(i).destroy();
+                    moved = true;
+                }
             }
         }
         return stack.isEmpty() ? null : top().get();
@@ -167,13 +187,22 @@ public final class Host {
     /** The windows a person sees, topmost first: dialogs, popups, then the activity. */
     public static List<View> windows() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        Activity activity = current();
+        Dialog dialog = dialog();
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(popup.getContentView().getRootView());
-        Activity activity = current();
         if (activity != null) roots.add(activity.getWindow().getDecorView());
         return roots;
+    }
+
+    /** The dialog shown over the current activity (one of an activity below it is hidden by it). */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner instanceof Activity && owner != current() ? null : dialog;
     }
 
     /** The shown view whose text equals the text, or whose id has that name. */
@@ -206,13 +235,36 @@ public final class Host {
         }
     }
 
-    /** Taps the shown view with that text or id (or the nearest clickable parent of it). */
+    /** Taps the shown view with that text or id (or the nearest clickable parent of it), else the link with that text. */
     public static Activity tap(String textOrId) {
         View view = find(textOrId);
+        if (view == null && tapLink(textOrId)) return current();
         if (view == null) throw new AssertionError("not on screen: " + textOrId + "\n" + texts());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return current();
+    }
+
+    private static boolean tapLink(String text) {
+        for (View root : windows()) if (tapLink(root, text)) return true;
+        return false;
+    }
+
+    private static boolean tapLink(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.contentEquals(s.subSequence(s.getSpanStart(link), s.getSpanEnd(link)))) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tapLink(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Types into the shown field with that id name (or that text). */
@@ -223,8 +275,46 @@ public final class Host {
         current();
     }
 
+    /** Taps like tap() but runs nothing: a request the tap starts for a result waits for answer(). */
+    public static void press(String textOrId) {
+        View view = find(textOrId);
+        if (view == null) throw new AssertionError("not on screen: " + textOrId + "\n" + texts());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /**
+     * Answers the next request the app starts for a result (a picker, a crop: screens that can't run here) with
+     * RESULT_OK and the reply made from the request; starts nothing else. Waits up to 15 s for the request.
+     */
+    public static Intent answer(Function<Intent, Intent> reply) throws InterruptedException {
+        Intent request = null;
+        for (int i = 0; i < 300 && request == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (request == null) Thread.sleep(50);
+        }
+        if (request == null) throw new AssertionError("no request started\n" + texts());
+        shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, reply.apply(request));
+        return request;
+    }
+
+    /** The running stand-in (the one login() started). */
+    public static BackendServer server() {
+        return server;
+    }
+
     public static Activity back() {
         current().onBackPressed();
+        return current();
+    }
+
+    /** Presses the device's back key: it goes to the dialog shown over the current activity, else to the activity. */
+    public static Activity pressBack() {
+        Dialog dialog = dialog();
+        View window = (dialog != null ? dialog.getWindow() : current().getWindow()).getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return current();
     }
 
