@@ -95,6 +95,11 @@ public final class BackendServer {
     }
   }
 
+  /** Publishes a new app version, as the operators' side of a real backend does: version checks then answer it. */
+  public void release(String versionsCode) {
+    synchronized (store) { store.version.put("versionsCode", versionsCode); }
+  }
+
   private void handle(HttpExchange ex) throws IOException {
     try {
       String method = ex.getRequestMethod();

@@ -39,6 +39,17 @@ public class SupportToolBar extends RelativeLayout {
     }
 
     /**
+     * An include that wraps the bar's height still gets the bar's own height.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getResources().getDimensionPixelSize(R.dimen.toolbar_height), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
      * The back button finishes the given activity.
      */
     public void addLeftBackView(Activity activity) {

@@ -32,7 +32,7 @@ public class SystemMessageActivity extends BaseActivity {
         mSystemMessageViewModel = new SystemMessageViewModel(this,
                 mSystemMessageBinding);
         mSystemMessageBinding.supportToolbar.supportToolbar.addLeftBackView(this);
-        mSystemMessageBinding.supportToolbar.supportToolbar.addMiddleTextView("订单消息");
+        mSystemMessageBinding.supportToolbar.supportToolbar.addMiddleTextView("系统消息");
 
         // Loads page 1 as soon as the screen is built, without any user action.
         mSystemMessageViewModel.onRefresh();
