@@ -1108,7 +1108,7 @@ final class Api {
     on("GET", "orderClient/afterSaleOrder/{returnId}", true, r -> refundDetail(refund(r, txt(r.v(0)))));
     on("GET", "orderClient/afterSaleOrder/action/afterCancel", true, r -> {
       Refund rf = refund(r, r.qs("returnId"));
-      if (rf.detail != 100 && rf.detail != 102 && rf.detail != 201 && rf.detail != 202 && rf.detail != 210)
+      if (rf.detail != 100 && rf.detail != 102 && rf.detail != 106 && rf.detail != 201 && rf.detail != 202 && rf.detail != 209 && rf.detail != 210)
         throw fail("当前状态不能撤销申请");
       rf.detail = rf.state == 1 ? 105 : 208; rf.updated = now();
       return null;

@@ -20,12 +20,16 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +37,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import backend.BackendServer;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The device's part for running the app under Robolectric: the backend stand-in on a loopback port
@@ -51,6 +57,14 @@ public final class Host {
         server = BackendServer.start(Uri.parse(System.getProperty("tudu.backend")).getPort());
         stack.clear();
         requests.clear();
+        try {
+            // a new run of the app starts with an empty event bus, as a new process would
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
@@ -302,6 +316,24 @@ public final class Host {
     /** The running stand-in (the one login() started). */
     public static BackendServer server() {
         return server;
+    }
+
+    /** Scrolls the shown list or scroll view with that id name (or a list inside it) to its end, as a finger would. */
+    public static Activity scrollToEnd(String textOrId) {
+        View view = list(find(textOrId));
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        else if (view instanceof NestedScrollView) view.scrollTo(0, ((NestedScrollView) view).getChildAt(0).getHeight() - view.getHeight());
+        else throw new AssertionError("no list " + textOrId + "\n" + texts());
+        return settle();
+    }
+
+    private static View list(View view) {
+        if (view instanceof RecyclerView || view instanceof NestedScrollView || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = list(((ViewGroup) view).getChildAt(i));
+            if (found instanceof RecyclerView || found instanceof NestedScrollView) return found;
+        }
+        return null;
     }
 
     public static Activity back() {

@@ -64,6 +64,7 @@ public class MineDashboardTest {
             Activity opened = tap((String) s[0]);
             assertEquals(s[0].toString(), s[1], opened.getClass());
             settle();
+            if (opened instanceof MyCommissionActivity) settle(); // its list loads one second after it shows
             while (!(back() instanceof MainActivity)) settle();
         }
     }

@@ -97,8 +97,8 @@ public class ApplyRefundViewModel extends BaseActivityViewModel<ApplyRefundActiv
                         if (!TextUtils.isEmpty(getBinding().tvQuantity.getText())) {
                             int count = Integer.valueOf(getBinding().tvQuantity.getText().toString());
                             // Together with the minus check, this keeps the quantity between 1 and
-                            // 2.
-                            if (count >= 2) {
+                            // the bought number shown in tvNumber.
+                            if (count >= Integer.valueOf(getBinding().tvNumber.getText().toString())) {
                                 ToastUtils.showDefaultToast(getActivity(), "已经超出上限");
                                 return;
                             }
@@ -130,7 +130,7 @@ public class ApplyRefundViewModel extends BaseActivityViewModel<ApplyRefundActiv
                     case R.id.tv_next:
                         // An image and a receiving account are required before anything is
                         // uploaded. The reason and the description may be empty.
-                        if (getActivity().mMultiImageViewAdapter.getItemCount() == 0) {
+                        if (getActivity().mMultiImageViewAdapter.getItemList().size() == 0) {
                             ToastUtils.showDefaultToast(getActivity(), "请添加图片");
                             return;
                         }

@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * View model for the order details screen. It loads the order by id, turns its status into an
@@ -165,7 +166,7 @@ public class OrderDetailsViewModel extends BaseActivityViewModel<OrderDetailsAct
                                                         }
                                                         break;
                                                     case R.id.tv_modify_address:
-                                                        SelectorAddressActivity.launchActivity(getActivity(),orderId);
+                                                        SelectorAddressActivity.launchActivity(getActivity(),orderId,null);
                                                         break;
                                                     case R.id.tv_contact:
                                                         if (data != null) {
@@ -408,7 +409,7 @@ public class OrderDetailsViewModel extends BaseActivityViewModel<OrderDetailsAct
                         // Ticks keep arriving until the range ends or the disposable is disposed,
                         // so the label is written only while the binding and its view still exist.
                         if (getBinding() != null && getBinding().tvTime != null) {
-                            getBinding().tvTime.setText(new DateTime(count - aLong).toString("HH:mm:ss") + "后，订单自动取消！");
+                            getBinding().tvTime.setText(new DateTime(count - aLong, DateTimeZone.UTC).toString("HH:mm:ss") + "后，订单自动取消！");
                         }
                     }
                 })
@@ -665,9 +666,9 @@ public class OrderDetailsViewModel extends BaseActivityViewModel<OrderDetailsAct
         cancelReasonPopup.addOnResultListener(new CancelReasonPopup.OnResultListener() {
             @Override
             public void onConfirm(String content, int index) {
-                // The popup's index is shifted by one before being sent as the cancel reason, so
-                // the first reason in the list goes out as 1.
-                NoClosingApi.getV1ApiService().cancelOrder(orderId, index + 1)
+                // The popup's index is sent as the cancel reason, as in the list and in
+                // getOrderStartString.
+                NoClosingApi.getV1ApiService().cancelOrder(orderId, index)
                         .compose(RxSchedulers.ioMapMain(String.class))
                         .subscribe(new RxObserver<String>(getActivity(), ((OrderDetailsActivity) getActivity()).Tag) {
                             @Override

@@ -191,6 +191,7 @@ public class RefundDetailsViewModel extends BaseActivityViewModel<RefundDetailsA
     private void initLayout() {
         // Clears the buttons from an earlier load first, so a refresh does not add a second set.
         getBinding().llBottomAction.removeAllViews();
+        getBinding().llIncludeHeader.removeAllViews();
 
         addChildView();
         // The label is shown even without a number, so the row keeps its layout.

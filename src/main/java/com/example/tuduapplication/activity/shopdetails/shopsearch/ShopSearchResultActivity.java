@@ -133,23 +133,23 @@ public class ShopSearchResultActivity extends BaseActivity implements View.OnCli
         switch (v.getId()) {
             case R.id.mStvSalesVolume:
                 page = 1;
-                toInterface();
                 searchResultViewModel.classTextColor(1);
+                toInterface();
                 break;
             case R.id.mStvComprehensive:
                 page = 1;
-                toInterface();
                 searchResultViewModel.classTextColor(4);
+                toInterface();
                 break;
             case R.id.mStvPrice:
                 page = 1;
-                toInterface();
                 searchResultViewModel.classTextColor(3);
+                toInterface();
                 break;
             case R.id.mStvNewest:
                 page=1;
-                toInterface();
                 searchResultViewModel.classTextColor(2);
+                toInterface();
                 break;
             case R.id.mImgShopFin:
                 finish();

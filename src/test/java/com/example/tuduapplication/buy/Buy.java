@@ -1,0 +1,89 @@
+package com.example.tuduapplication.buy;
+
+import static com.example.tuduapplication.Host.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.tudu_comment.util.DataKeeper;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Steps shared by the buying tests: the order list from the Mine tab, lists on screen, the stand-in's own answers. */
+final class Buy {
+
+    /** From the start, logged in, to the order list of the Mine tab. */
+    static void orders() {
+        login();
+        tap("我的");
+        tap("全部订单 >");
+        awaitText("催发货");
+    }
+
+    /** The text of the shown view with that id. */
+    static String text(String id) {
+        return String.valueOf(((android.widget.TextView) find(id)).getText());
+    }
+
+    /** Taps the icon at that place on the right of the title bar (icons there carry no text). */
+    static void tapTitleIcon(int index) {
+        ((ViewGroup) ((ViewGroup) find("support_toolbar")).getChildAt(0)).getChildAt(index).performClick();
+        current();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the view with that id inside the row that shows the text. */
+    static void tapIn(String rowText, int id) {
+        View view = find(rowText);
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        view.findViewById(id).performClick();
+        current();
+    }
+
+    /** The list of the page the person sees: the resumed fragment's, else the activity's. */
+    static RecyclerView list() {
+        for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments())
+            if (f.isResumed() && f.getView() != null && f.getView().isShown()) return list(f.getView());
+        return list(current().getWindow().getDecorView());
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The rows of data in a list (headers and footers left out). */
+    static int rows(RecyclerView list) {
+        return ((com.example.tudu_comment.adapter.easy.RecyclerArrayAdapter<?>) list.getAdapter()).getCount();
+    }
+
+    /** Asks the stand-in itself, as the logged-in member (another device of theirs). */
+    static String call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("tudu.backend") + "backend/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("USER_TOKEN", DataKeeper.get("USER_TOKEN"));
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
