@@ -55,7 +55,13 @@ public final class Host {
     public static BackendServer backend() {
         if (server != null) server.stop();
         server = BackendServer.start(Uri.parse(System.getProperty("tudu.backend")).getPort());
-        stack.clear();
+        while (!stack.isEmpty()) {
+            // the screens of an earlier run end, and with them their timers and calls
+            try {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
         requests.clear();
         try {
             // a new run of the app starts with an empty event bus, as a new process would
