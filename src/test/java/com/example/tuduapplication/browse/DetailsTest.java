@@ -56,7 +56,7 @@ public class DetailsTest {
         assertTrue(await(() -> texts().contains("数码优品专营店\n99.0%\n进店逛逛\n全部商品：7\n粉丝：310\n销量：3110")));
         assertTrue(await(() -> images("banner") == 2 && count("mRecyclerViewImgList") == 1 && count("recyclerView") == 4));
         assertNull(find("分享"));
-        assertTrue(api("buyer/MarkList").contains("\"list\":[{\"id\":9,"));
+        assertTrue(await(() -> api("buyer/MarkList").contains("\"list\":[{\"id\":9,")));
         assertTrue(tap("mImgGoodDetails") instanceof ImagePreviewActivity);
         back();
 
@@ -67,6 +67,14 @@ public class DetailsTest {
         tap("mLinAddCollect");
         assertTrue(await(() -> heart() == R.drawable.detailsshouc));
         assertFalse(api("buyer/CollectList").contains("\"id\":9,"));
+    }
+
+    /** Chooses the spec once the screen knows its stock: until then a chosen spec's price shows 0.0. */
+    private static void choose(String spec) {
+        assertTrue(await(() -> {
+            tap(spec);
+            return !texts("mStvMarketPrice").equals("0.0\n");
+        }));
     }
 
     /** The resource of the collect button's icon. */
@@ -136,7 +144,7 @@ public class DetailsTest {
         tap("mLinSpecs");
         assertTrue(await(() -> current() instanceof GoodDetailsSpecsActivity));
         assertTrue(await(() -> texts().startsWith("选择规格\n119.00\n请选择：尺码\n尺码\nM\nL\nXL\nXXL\n")));
-        tap("M");
+        choose("M");
         tap("st_add");
         assertTrue(texts().startsWith("选择规格\n119.00\n已选：M\n"));
         tap("mStvAddCart");
@@ -159,10 +167,10 @@ public class DetailsTest {
         tap("st_add");
         assertEquals("请先选择规格", ShadowToast.getTextOfLatestToast());
 
-        tap("XXL");
+        choose("XXL");
         tap("mStvAddCart");
         assertEquals("当前规格库存不足哦，请选择其它规格", ShadowToast.getTextOfLatestToast());
-        tap("XL");
+        choose("XL");
         for (int i = 1; i < 15; i++) tap("st_add");
         assertEquals("15\n", texts("st_quantity"));
         tap("st_add");

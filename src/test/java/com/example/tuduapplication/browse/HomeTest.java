@@ -20,10 +20,8 @@ public class HomeTest {
     @Test
     public void homeShowsBannerIconsAndAdBlocks() {
         login();
-        assertTrue(await(() -> images("recycler") == 3 && count("mRecyclerViewTimeDiscount") == 4));
-        assertEquals(4, count("mRecyclerViewGoodsItem"));
-        assertEquals(2, count("mRecyclerViewGoods"));
-        assertEquals(2, count("mRecyclerViewChange"));
+        assertTrue(await(() -> images("recycler") == 3 && count("mRecyclerViewGoodsItem") == 4 && count("mRecyclerViewGoods") == 2
+                && count("mRecyclerViewChange") == 2 && count("mRecyclerViewTimeDiscount") == 4));
         String block3 = texts("mRecyclerViewTimeDiscount");
         assertTrue(block3, block3.contains("￥999.0\n￥1099.0"));
 

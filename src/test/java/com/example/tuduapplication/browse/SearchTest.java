@@ -18,8 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** Searches the keyword once its live suggestions are in, and comes back. */
     private static void search(String keyword) {
         type("mEdtSearchData", keyword);
+        assertTrue(await(() -> !texts("mRecyclerViewIde").isEmpty()));
         tap("mStvSearch");
         assertTrue(current() instanceof SearchResultGoodActivity);
         back();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
-    /** Logs in and opens the shop of the first goods result for 连衣裙. */
+    /** Logs in and opens the shop of the first goods result for 连衣裙: its head and its goods. */
     private static void openShop() {
         login();
         tap("mStvSearchGood");
@@ -36,15 +36,15 @@ public class ShopTest {
         tap("mStvSearch");
         assertTrue(awaitText("潮流服饰旗舰店  进店 >"));
         assertTrue(tap("潮流服饰旗舰店  进店 >") instanceof ShopDetailsActivity);
-        assertTrue(await(() -> texts("mCustomRecyclerViewShopItem").startsWith("夏季碎花连衣裙\n129.00\n236人付款\n法式复古方领连衣裙\n")));
+        assertTrue(await(() -> texts("mCustomRecyclerViewShopItem").startsWith("夏季碎花连衣裙\n129.00\n236人付款\n法式复古方领连衣裙\n")
+                && texts().startsWith("潮流服饰旗舰店  >\n已关注\n好评：98.0%\n粉丝：127\n销量：986\n商品(7)\n上新(4)\n热销(2)\n推荐(2)\n全部分类\n")));
     }
 
     /** G1: head, album, tab counts, the tabs and sorts, and the category filter. */
     @Test
     public void shopHomeTabsSortsAndCategories() {
         openShop();
-        assertTrue(texts().startsWith("潮流服饰旗舰店  >\n已关注\n好评：98.0%\n粉丝：127\n销量：986\n商品(7)\n上新(4)\n热销(2)\n推荐(2)\n全部分类\n"));
-        assertEquals(2, images("banner"));
+        assertTrue(await(() -> images("banner") == 2));
         tap("上新(4)");
         assertTrue(await(() -> texts("mCustomRecyclerViewShopItem").startsWith("夏季碎花连衣裙\n129.00\n236人付款\n男士工装夹克\n")));
         tap("价格");
