@@ -20,7 +20,14 @@ public class ShopSearchGoodDao {
     private final SQLiteOpenHelper mHelper;
 
     public ShopSearchGoodDao(Context context) {
-        mHelper = new ShopSQLiteOpenHelper(context);
+        this(new ShopSQLiteOpenHelper(context));
+    }
+
+    /**
+     * Over another database with a records table of the same shape.
+     */
+    protected ShopSearchGoodDao(SQLiteOpenHelper helper) {
+        mHelper = helper;
     }
 
     public void addRecords(String name, String id) {
