@@ -333,6 +333,16 @@ public final class Host {
         return settle();
     }
 
+    /** The first RecyclerView that is, or is inside, the view. */
+    public static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View list(View view) {
         if (view instanceof RecyclerView || view instanceof NestedScrollView || !(view instanceof ViewGroup)) return view;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -51,21 +51,10 @@ final class Browse {
 
     /** How many items the shown list with that id name (or inside it) holds, headers and footers left out. */
     static int count(String id) {
-        RecyclerView list = list(Host.find(id));
+        RecyclerView list = Host.recycler(Host.find(id));
         RecyclerView.Adapter<?> adapter = list == null ? null : list.getAdapter();
         if (adapter == null) return 0;
         return adapter instanceof RecyclerArrayAdapter ? ((RecyclerArrayAdapter<?>) adapter).getCount() : adapter.getItemCount();
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** How many images the shown banner with that id name turns through. */

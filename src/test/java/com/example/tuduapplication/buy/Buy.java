@@ -55,17 +55,8 @@ final class Buy {
     /** The list of the page the person sees: the resumed fragment's, else the activity's. */
     static RecyclerView list() {
         for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments())
-            if (f.isResumed() && f.getView() != null && f.getView().isShown()) return list(f.getView());
-        return list(current().getWindow().getDecorView());
-    }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
+            if (f.isResumed() && f.getView() != null && f.getView().isShown()) return recycler(f.getView());
+        return recycler(current().getWindow().getDecorView());
     }
 
     /** The rows of data in a list (headers and footers left out). */

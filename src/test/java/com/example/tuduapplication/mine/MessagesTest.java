@@ -70,7 +70,7 @@ public class MessagesTest {
         assertTrue(awaitText(top.get("message").getAsString()));
         assertNotNull(find(top.get("createdAt").getAsString()));
         assertNotNull(find("待付款"));
-        RecyclerView list = Mine.list(find("recyclerView"));
+        RecyclerView list = recycler(find("recyclerView"));
         RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) list.getAdapter();
         assertEquals(20, rows.getCount());
         list.scrollToPosition(rows.getItemCount() - 1);

@@ -1,7 +1,6 @@
 package com.example.tuduapplication.mine;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,16 +37,6 @@ final class Mine {
     /** The text of the view with that id inside the shown view named "in" (an id or a text). */
     static String text(String in, int id) {
         return ((TextView) Host.find(in).findViewById(id)).getText().toString();
-    }
-
-    /** The RecyclerView that is, or is inside, the view with that id or text. */
-    static RecyclerView list(View in) {
-        if (in instanceof RecyclerView) return (RecyclerView) in;
-        for (int i = 0; in instanceof ViewGroup && i < ((ViewGroup) in).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) in).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Taps the view with that id in the list row that shows the text. */
