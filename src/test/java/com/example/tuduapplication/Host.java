@@ -55,14 +55,7 @@ public final class Host {
     public static BackendServer backend() {
         if (server != null) server.stop();
         server = BackendServer.start(Uri.parse(System.getProperty("tudu.backend")).getPort());
-        while (!stack.isEmpty()) {
-            // the screens of an earlier run end, and with them their timers and calls
-            try {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-        requests.clear();
+        end();
         try {
             // a new run of the app starts with an empty event bus, as a new process would
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -72,6 +65,18 @@ public final class Host {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /** Ends the screens of this run, and with them their timers and calls (HostRunner calls it after each test). */
+    public static void end() {
+        while (!stack.isEmpty()) {
+            try {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        requests.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Restarts the stand-in afresh with its seed data and leaves the app as it is: the logins it gave out are gone. */

@@ -16,10 +16,10 @@ import com.example.tuduapplication.activity.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 /** Jobs B6 (log-out), B7 (account deletion), an expired login, and the two screens nothing opens. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AccountTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.example.tuduapplication.activity.login.VerCodeActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /** Jobs B1 (password login) and B2 (SMS-code login), from the start against the stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class LoginTest {
 
     @After

@@ -16,10 +16,10 @@ import com.example.tuduapplication.activity.login.SetPasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 /** Jobs B3 (registration), B4 (forgotten password), B5 (changing the password), each through to logging in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class PasswordTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.example.tuduapplication.activity.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -32,7 +32,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Issue 6 and jobs A1–A3: the launcher's guide and consent, the agreement pages, the main tabs, the routing links. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartTest {
 
     @Test

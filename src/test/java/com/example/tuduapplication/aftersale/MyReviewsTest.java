@@ -13,10 +13,10 @@ import com.example.tuduapplication.activity.order.OrderDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 /** L1 my reviews: both tabs list the finished orders, "查看订单" opens the order. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MyReviewsTest extends Steps {
 
     @Test

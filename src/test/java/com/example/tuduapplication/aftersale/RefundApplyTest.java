@@ -14,14 +14,14 @@ import com.example.tuduapplication.activity.order.RefundDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 import java.net.URL;
 
 import javax.imageio.ImageIO;
 
 /** K1 choosing the kind of after-sale, K2 applying, K3 modifying an application. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RefundApplyTest extends Steps {
 
     @Test

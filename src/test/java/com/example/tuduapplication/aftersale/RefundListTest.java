@@ -13,14 +13,14 @@ import com.example.tuduapplication.activity.order.SubmitCertificateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /** K4 the after-sale list, K5 the after-sale detail in each state and its actions. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RefundListTest extends Steps {
 
     private static int afterSaleState(String returnId) {

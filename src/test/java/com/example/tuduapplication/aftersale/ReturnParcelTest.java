@@ -12,11 +12,11 @@ import com.example.tuduapplication.activity.order.RefundDetailsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** K6 sending the return parcel: the express company from the dictionary list, then the tracking number. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ReturnParcelTest extends Steps {
 
     @Before

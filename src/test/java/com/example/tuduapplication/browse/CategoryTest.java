@@ -10,10 +10,10 @@ import com.example.tuduapplication.activity.gooddetails.CommodityDetailsActivity
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 /** Issue 8, D: the category tree and the products of a category. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class CategoryTest {
 
     /** D1: a home icon opens the tree with its category chosen; the left list switches the right side. */

@@ -20,12 +20,12 @@ import com.example.tuduapplication.activity.order.PayPhotoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8, F: a product's details, its side screens, specs, cart and buying. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class DetailsTest {
 
     /** Logs in, searches the keyword and opens the product of that name. */

@@ -10,10 +10,10 @@ import com.example.tuduapplication.activity.search.SearchGoodActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 /** Issue 8, C and Q: the home page, its feeds and its shortcuts. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class HomeTest {
 
     /** C1: banner, category icons and the three ad blocks; banner and block taps open the product. */

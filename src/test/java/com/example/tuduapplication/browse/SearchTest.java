@@ -11,11 +11,11 @@ import com.example.tuduapplication.activity.shopdetails.ShopDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8, E1-E3: searching goods and shops. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class SearchTest {
 
     /** Searches the keyword once its live suggestions are in, and comes back. */

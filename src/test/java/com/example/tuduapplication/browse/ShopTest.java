@@ -20,12 +20,12 @@ import com.example.tuduapplication.activity.shopdetails.shopsearch.ShopSearchRes
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8, G: a shop's home, following it, its info, and searching inside it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ShopTest {
 
     /** Logs in and opens the shop of the first goods result for 连衣裙: its head and its goods. */

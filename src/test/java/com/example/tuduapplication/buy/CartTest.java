@@ -10,11 +10,11 @@ import com.example.tuduapplication.activity.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.annotation.Config;
 
 /** Issue 9, H1–H5: the cart tab by shop, with what it refuses. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CartTest {
 

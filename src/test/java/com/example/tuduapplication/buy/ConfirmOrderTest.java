@@ -13,11 +13,11 @@ import com.example.tuduapplication.activity.order.OrderMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.annotation.Config;
 
 /** Issue 9, H6, I1, I2: the confirm screen from buy-now and from the cart, and the delivery addresses. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ConfirmOrderTest {
 

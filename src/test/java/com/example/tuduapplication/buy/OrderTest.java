@@ -12,11 +12,11 @@ import com.example.tuduapplication.activity.order.OrderResultActivity;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.annotation.Config;
 
 /** Issue 9, J1–J8 and E4: my orders, their actions, details, logistics, badges and search. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(qualifiers = "h5000dp")
 public class OrderTest {
 

@@ -18,7 +18,7 @@ import com.example.tuduapplication.activity.order.OrderMainActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -29,7 +29,7 @@ import java.net.URL;
 import java.util.ArrayList;
 
 /** Issue 9, I3–I6: paying by the shop's codes and the payment voucher. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(qualifiers = "h5000dp")
 public class PayTest {
 

@@ -14,11 +14,11 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** P3 managing the delivery addresses from the settings. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AddressTest {
 
     private static void openAddresses() {

@@ -18,11 +18,11 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** N1 the commission orders in their three tabs; N2 withdrawal, Alipay binding and record screens. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class CommissionTest {
 
     private static String text(String id) {

@@ -16,13 +16,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** M1 my collection, M2 my follows, M3 my footprint, each opened from the Mine tab. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MarksTest {
 
     private static void open(String shortcut, String shown) {

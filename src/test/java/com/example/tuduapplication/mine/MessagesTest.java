@@ -16,10 +16,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 
 /** O1 the new-message dots from the heartbeat; O2 the order, activity and system message lists. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MessagesTest {
 
     private static boolean dot(int id) {

@@ -25,12 +25,12 @@ import com.example.tuduapplication.activity.withdrawal.CommissionWithdrawalActiv
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** P1 the Mine tab and its shortcuts; N3 copying the invite code. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MineDashboardTest {
 
     private static void openMine() {

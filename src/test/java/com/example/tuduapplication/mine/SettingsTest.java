@@ -21,7 +21,7 @@ import com.example.tuduapplication.activity.webview.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +31,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /** P4 the settings screen, S1 checking for an update, P5 help and feedback. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class SettingsTest {
 
     private static String text(String id) {
