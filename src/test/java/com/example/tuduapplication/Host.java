@@ -29,6 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.example.tudu_comment.util.LoginUtils;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -322,6 +329,30 @@ public final class Host {
         if (request == null) throw new AssertionError("no request started\n" + texts());
         shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, reply.apply(request));
         return request;
+    }
+
+    /**
+     * Calls the stand-in directly as the logged-in member (another device of theirs): the path is under
+     * backend/, the body JSON; gives the answer's text.
+     */
+    public static String call(String method, String path, String body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("tudu.backend") + "backend/" + path).openConnection();
+            http.setRequestMethod(method);
+            http.setRequestProperty("USER_TOKEN", LoginUtils.getToken());
+            if (body != null) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The running stand-in (the one login() started). */

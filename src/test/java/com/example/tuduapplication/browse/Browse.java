@@ -1,6 +1,5 @@
 package com.example.tuduapplication.browse;
 
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,14 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.tudu_comment.adapter.easy.RecyclerArrayAdapter;
-import com.example.tudu_comment.util.LoginUtils;
 import com.example.tuduapplication.Host;
 import com.youth.banner.Banner;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** What the browsing tests read: texts of one part of the screen, list sizes, and the stand-in's answers. */
 final class Browse {
@@ -71,17 +64,4 @@ final class Browse {
         Host.current();
     }
 
-    /** The stand-in's answer to a GET of the member now logged in to the app. */
-    static String api(String path) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:"
-                    + Uri.parse(System.getProperty("tudu.backend")).getPort() + "/backend/" + path).openConnection();
-            http.setRequestProperty("USER_TOKEN", LoginUtils.getToken());
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -56,17 +56,17 @@ public class DetailsTest {
         assertTrue(await(() -> texts().contains("数码优品专营店\n99.0%\n进店逛逛\n全部商品：7\n粉丝：310\n销量：3110")));
         assertTrue(await(() -> images("banner") == 2 && count("mRecyclerViewImgList") == 1 && count("recyclerView") == 4));
         assertNull(find("分享"));
-        assertTrue(await(() -> api("buyer/MarkList").contains("\"list\":[{\"id\":9,")));
+        assertTrue(await(() -> call("GET", "buyer/MarkList", null).contains("\"list\":[{\"id\":9,")));
         assertTrue(tap("mImgGoodDetails") instanceof ImagePreviewActivity);
         back();
 
         assertEquals(R.drawable.detailsshouc, heart());
         tap("mLinAddCollect");
         assertTrue(await(() -> heart() == R.drawable.yishoucang));
-        assertTrue(api("buyer/CollectList").contains("\"list\":[{\"id\":9,"));
+        assertTrue(call("GET", "buyer/CollectList", null).contains("\"list\":[{\"id\":9,"));
         tap("mLinAddCollect");
         assertTrue(await(() -> heart() == R.drawable.detailsshouc));
-        assertFalse(api("buyer/CollectList").contains("\"id\":9,"));
+        assertFalse(call("GET", "buyer/CollectList", null).contains("\"id\":9,"));
     }
 
     /** Chooses the spec once the screen knows its stock: until then a chosen spec's price shows 0.0. */

@@ -69,10 +69,10 @@ public class ShopTest {
         openShop();
         tap("已关注");
         assertTrue(awaitText("关注"));
-        assertFalse(api("buyer/FocusList").contains("\"shopId\":1,"));
+        assertFalse(call("GET", "buyer/FocusList", null).contains("\"shopId\":1,"));
         tap("关注");
         assertTrue(awaitText("已关注"));
-        assertTrue(api("buyer/FocusList").contains("\"shopId\":1,"));
+        assertTrue(call("GET", "buyer/FocusList", null).contains("\"shopId\":1,"));
 
         assertTrue(tap("mStvShopTitle") instanceof ShopMessageActivity);
         assertEquals("店铺信息\n潮流服饰旗舰店\n好评：98.0%     粉丝：127     销量：986\n已关注\n店铺好评率98.0%\n描述相符\n4.9\n"
@@ -81,7 +81,7 @@ public class ShopTest {
         assertTrue(texts().startsWith("提醒\n确定取消关注店铺吗？\n取消\n确定\n"));
         tap("确定");
         assertTrue(awaitText("关注"));
-        assertFalse(api("buyer/FocusList").contains("\"shopId\":1,"));
+        assertFalse(call("GET", "buyer/FocusList", null).contains("\"shopId\":1,"));
         back();
         assertTrue(current() instanceof ShopDetailsActivity);
         assertTrue(texts().startsWith("潮流服饰旗舰店  >\n关注\n"));

@@ -9,14 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.tudu_comment.util.DataKeeper;
-
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Steps shared by the buying tests: the order list from the Mine tab, lists on screen, the stand-in's own answers. */
 final class Buy {
@@ -64,17 +57,4 @@ final class Buy {
         return ((com.example.tudu_comment.adapter.easy.RecyclerArrayAdapter<?>) list.getAdapter()).getCount();
     }
 
-    /** Asks the stand-in itself, as the logged-in member (another device of theirs). */
-    static String call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("tudu.backend") + "backend/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("USER_TOKEN", DataKeeper.get("USER_TOKEN"));
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
-    }
 }

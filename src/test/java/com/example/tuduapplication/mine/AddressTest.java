@@ -32,7 +32,7 @@ public class AddressTest {
     /** The member's addresses at the stand-in: "phone address default" a line. */
     private static String stored() throws Exception {
         StringBuilder out = new StringBuilder();
-        for (JsonElement e : Mine.call("GET", "backend/memberAddress?memberId=10001&currentPage=1&pageSize=20", null)
+        for (JsonElement e : Mine.call("GET", "memberAddress?memberId=10001&currentPage=1&pageSize=20", null)
                 .getAsJsonObject("data").getAsJsonArray("list")) {
             out.append(e.getAsJsonObject().get("tel").getAsString()).append(' ').append(e.getAsJsonObject().get("address").getAsString())
                     .append(' ').append(e.getAsJsonObject().get("defaults").getAsString()).append('\n');

@@ -58,14 +58,14 @@ public class CommissionTest {
             tap(tabs[status]);
             assertEquals(status, pager.getCurrentItem());
             StringBuilder expected = new StringBuilder();
-            for (JsonElement e : Mine.call("GET", "backend/orderBrokerage/orders?currentPage=1&pageSize=20&status=" + status, null)
+            for (JsonElement e : Mine.call("GET", "orderBrokerage/orders?currentPage=1&pageSize=20&status=" + status, null)
                     .getAsJsonObject("data").getAsJsonArray("list")) {
                 expected.append(e.getAsJsonObject().get("orderNo").getAsString()).append(' ');
             }
             assertTrue(await(() -> expected.toString().equals(orders(screen, status))));
         }
         assertEquals(3, orders(screen, 0).split(" ").length);
-        String settled = Mine.call("GET", "backend/orderBrokerage/orders?currentPage=1&pageSize=20&status=2", null)
+        String settled = Mine.call("GET", "orderBrokerage/orders?currentPage=1&pageSize=20&status=2", null)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("brokerageSettlementTime").getAsString();
         assertNotNull(find("佣金" + settled + "到账"));
     }

@@ -54,13 +54,13 @@ public class MarksTest {
         tap("st_cutBtn");
         assertTrue(awaitText("共1件商品"));
         assertNull(find("明前西湖龙井"));
-        assertEquals("8", ids("backend/buyer/CollectList?currentPage=1&pageSize=20&memberId=10001", "productId"));
+        assertEquals("8", ids("buyer/CollectList?currentPage=1&pageSize=20&memberId=10001", "productId"));
         tap("取消收藏");
         assertNotNull(find("确定要移除当前收藏的商品吗？"));
         tap("确定");
         assertTrue(awaitText("暂无收藏数据哦"));
         assertNotNull(find("共0件商品"));
-        assertEquals("", ids("backend/buyer/CollectList?currentPage=1&pageSize=20&memberId=10001", "productId"));
+        assertEquals("", ids("buyer/CollectList?currentPage=1&pageSize=20&memberId=10001", "productId"));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class MarksTest {
         tap("确定");
         assertTrue(awaitText("共关注1个店铺"));
         assertNull(find("好味零食铺"));
-        assertEquals("1", ids("backend/buyer/FocusList?currentPage=1&pageSize=20&memberId=10001", "shopId"));
+        assertEquals("1", ids("buyer/FocusList?currentPage=1&pageSize=20&memberId=10001", "shopId"));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class MarksTest {
         login();
         tap("tab_mine");
         MyFootprintActivity screen = (MyFootprintActivity) tap("mLinFootprint");
-        String path = "backend/buyer/MarkList?currentPage=1&pageSize=500&memberId=10001";
+        String path = "buyer/MarkList?currentPage=1&pageSize=500&memberId=10001";
         Map<String, String> days = new LinkedHashMap<>();
         for (JsonElement e : Mine.call("GET", path, null).getAsJsonObject("data").getAsJsonArray("list")) {
             JsonObject mark = e.getAsJsonObject();

@@ -32,7 +32,7 @@ public class MessagesTest {
 
     /** The newest message of a kind at the stand-in. */
     private static JsonObject newest(int type) throws Exception {
-        return Mine.call("GET", "backend/message/queryTheNewestMessage?messageType=" + type + "&memberId=10001&pageSize=20&currentPage=1", null)
+        return Mine.call("GET", "message/queryTheNewestMessage?messageType=" + type + "&memberId=10001&pageSize=20&currentPage=1", null)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
@@ -63,7 +63,7 @@ public class MessagesTest {
             orders.append(i == 0 ? "" : ",").append("{\"shopId\":1,\"consigneeRealname\":\"张三\",\"consigneeTelphone\":\"13800000000\","
                     + "\"consigneeAddress\":\"珞喻路1037号\",\"orderDetails\":[{\"skuId\":601,\"number\":1}]}");
         }
-        assertEquals(0, Mine.call("POST", "backend/orderClient/order", orders.append("]").toString()).get("error_no").getAsInt());
+        assertEquals(0, Mine.call("POST", "orderClient/order", orders.append("]").toString()).get("error_no").getAsInt());
         tap("tab_msg");
         tap("tv_order");
         JsonObject top = newest(1);
@@ -74,7 +74,7 @@ public class MessagesTest {
         RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) list.getAdapter();
         assertEquals(20, rows.getCount());
         list.scrollToPosition(rows.getItemCount() - 1);
-        JsonObject oldest = Mine.call("GET", "backend/message/queryTheNewestMessage?messageType=1&memberId=10001&pageSize=20&currentPage=2", null)
+        JsonObject oldest = Mine.call("GET", "message/queryTheNewestMessage?messageType=1&memberId=10001&pageSize=20&currentPage=2", null)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertTrue(await(() -> rows.getCount() == 21 && find(oldest.get("message").getAsString()) != null));
         assertEquals(oldest.get("id").getAsInt(), ((MessageListResponse.MessageData) rows.getItem(20)).id);

@@ -47,7 +47,7 @@ public class ProfileTest {
     }
 
     private static JsonObject me() throws Exception {
-        return Mine.call("GET", "backend/shopConf/personalCenter?memberId=10001", null).getAsJsonObject("data");
+        return Mine.call("GET", "shopConf/personalCenter?memberId=10001", null).getAsJsonObject("data");
     }
 
     private static String saved() {
