@@ -42,7 +42,11 @@ public class HomepageItemAdapter extends RecyclerArrayAdapter<HomeOntClassEntity
             mStvHomeTitle = $(R.id.mStvHomeTitle);
             mRImgGoodRePic = $(R.id.mRImgGoodRePic);
             mLinGoodsDetails = $(R.id.mLinGoodsDetails);
-
+            // The layout fills a column of the goods grids; in this row an item takes a quarter of
+            // the screen's width, and its cover is a small circle above the name.
+            ViewGroup.MarginLayoutParams item = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+            item.width = parent.getResources().getDisplayMetrics().widthPixels / 4 - item.leftMargin - item.rightMargin;
+            mRImgGoodRePic.getLayoutParams().width = mRImgGoodRePic.getLayoutParams().height = item.width * 2 / 3;
 
         }
 

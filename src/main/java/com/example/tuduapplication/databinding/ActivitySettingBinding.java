@@ -25,6 +25,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final LinearLayout llCache;
 
   @NonNull
+  public final LinearLayout llHelp;
+
+  @NonNull
   public final LinearLayout llInfo;
 
   @NonNull
@@ -52,6 +55,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       LinearLayout llAbout,
       LinearLayout llAddress,
       LinearLayout llCache,
+      LinearLayout llHelp,
       LinearLayout llInfo,
       LinearLayout llPrivate,
       LinearLayout llSafe,
@@ -64,6 +68,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.llAbout = llAbout;
     this.llAddress = llAddress;
     this.llCache = llCache;
+    this.llHelp = llHelp;
     this.llInfo = llInfo;
     this.llPrivate = llPrivate;
     this.llSafe = llSafe;

@@ -21,9 +21,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 12 is the total slot count, matching mapBindings. Slot 0, the root, holds one include
+        // 13 is the total slot count, matching mapBindings. Slot 0, the root, holds one include
         // whose binding is placed in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
             new String[] {"include_support_toolbar"},
             new int[] {1},
@@ -40,13 +40,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds.put(R.id.tv_version, 9);
         sViewsWithIds.put(R.id.ll_about, 10);
         sViewsWithIds.put(R.id.tv_exit, 11);
+        sViewsWithIds.put(R.id.ll_help, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the toolbar binding is observed as field 0, which matches
@@ -55,6 +56,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]

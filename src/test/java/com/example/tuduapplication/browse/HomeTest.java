@@ -4,6 +4,8 @@ import static com.example.tuduapplication.Host.*;
 import static com.example.tuduapplication.browse.Browse.*;
 import static org.junit.Assert.*;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.tuduapplication.activity.classify.GoodsClassifyActivity;
 import com.example.tuduapplication.activity.gooddetails.CommodityDetailsActivity;
 import com.example.tuduapplication.activity.search.SearchGoodActivity;
@@ -22,6 +24,9 @@ public class HomeTest {
         login();
         assertTrue(await(() -> images("recycler") == 3 && count("mRecyclerViewGoodsItem") == 4 && count("mRecyclerViewGoods") == 2
                 && count("mRecyclerViewChange") == 2 && count("mRecyclerViewTimeDiscount") == 4));
+        RecyclerView icons = (RecyclerView) find("mRecyclerViewGoodsItem");
+        assertTrue(await(() -> icons.getChildCount() == 4));
+        assertTrue("four icons across the row", icons.getChildAt(3).getRight() <= icons.getWidth());
         String block3 = texts("mRecyclerViewTimeDiscount");
         assertTrue(block3, block3.contains("￥999.0\n￥1099.0"));
 

@@ -34,8 +34,8 @@ public class OrderTest {
         assertTrue(await(() -> list() != null && rows(list()) == 20));
         RecyclerView all = list();
         all.scrollToPosition(20);
-        assertTrue(await(() -> rows(all) == 21));
-        all.scrollToPosition(21);
+        assertTrue(await(() -> rows(all) == 22));
+        all.scrollToPosition(22);
         assertTrue(awaitText("没有更多了"));
 
         tap("待收货");
@@ -63,8 +63,19 @@ public class OrderTest {
         assertEquals("交易关闭", text("tv_status"));
         tap("删除订单");
         tap("确定");
-        assertTrue(await(() -> current() instanceof OrderMainActivity && rows(list()) == 8));
+        assertTrue(await(() -> current() instanceof OrderMainActivity && rows(list()) == 9));
         assertTrue(call("GET", "orderClient/order/5001", null).contains("订单不存在"));
+    }
+
+    /** J3: a closed order is deleted from the list. */
+    @Test
+    public void deletesAClosedOrderFromTheList() {
+        orders();
+        assertNotNull(find("交易关闭"));
+        tap("删除订单");
+        tap("确定");
+        assertTrue(await(() -> "删除成功".equals(toast()) && find("交易关闭") == null));
+        assertTrue(call("GET", "orderClient/order/5000", null).contains("订单不存在"));
     }
 
     /** J4, J5, J8: remind shipment, confirm receipt; the badges on Mine follow. */

@@ -7,7 +7,15 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.tudu_comment.adapter.easy.RecyclerArrayAdapter;
 
 import com.example.tudu_comment.widget.bigpicture.ImagePreviewActivity;
 import com.example.tuduapplication.MainActivity;
@@ -18,6 +26,7 @@ import com.example.tuduapplication.activity.collect.MyCollectionActivity;
 import com.example.tuduapplication.activity.commission.MyCommissionActivity;
 import com.example.tuduapplication.activity.follow.MyFollowActivity;
 import com.example.tuduapplication.activity.footprint.MyFootprintActivity;
+import com.example.tuduapplication.activity.gooddetails.CommodityDetailsActivity;
 import com.example.tuduapplication.activity.order.CommentMainActivity;
 import com.example.tuduapplication.activity.order.OrderMainActivity;
 import com.example.tuduapplication.activity.order.RefundOrderListActivity;
@@ -44,6 +53,7 @@ public class MineDashboardTest {
         openMine();
         String mine = "mNestedScrollView";
         assertEquals("小途", text(mine, R.id.tv_name));
+        assertTrue(await(() -> ((ImageView) find(mine).findViewById(R.id.iv_header)).getDrawable() instanceof BitmapDrawable));
         assertEquals("买买买，快乐每一天", text(mine, R.id.tv_signature));
         assertEquals(2f, ((RatingBar) find(mine).findViewById(R.id.mRatingBar)).getRating(), 0f);
         assertEquals("星级权限：3", text(mine, R.id.mStvStarAuthority));
@@ -67,6 +77,18 @@ public class MineDashboardTest {
             if (opened instanceof MyCommissionActivity) settle(); // its list loads one second after it shows
             while (!(back() instanceof MainActivity)) settle();
         }
+    }
+
+    @Test
+    public void recommendedGoodsOpenTheirPage() {
+        openMine();
+        RecyclerView goods = find("mNestedScrollView").findViewById(R.id.recycler_view);
+        assertTrue(await(() -> ((RecyclerArrayAdapter<?>) goods.getAdapter()).getCount() == 4 && goods.getChildCount() > 0));
+        View first = goods.getChildAt(0);
+        assertEquals("夏季碎花连衣裙", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        first.findViewById(R.id.mLinGoodsDetails).performClick();
+        assertTrue(current() instanceof CommodityDetailsActivity);
+        assertTrue(awaitText("夏季碎花连衣裙"));
     }
 
     @Test

@@ -80,6 +80,7 @@ public class SettingsTest {
     @Test
     public void anEqualVersionIsUpToDateAndANewerOneIsDownloaded() throws Exception {
         openSettings();
+        server().release("1.0.1");
         tap("ll_update");
         assertTrue(await(() -> "当前为最新版本".equals(ShadowToast.getTextOfLatestToast())));
         server().release("1.0.2");
@@ -102,10 +103,9 @@ public class SettingsTest {
     }
 
     @Test
-    public void helpAndFeedbackScreensOpenedByTheirIntent() {
-        login();
-        current().startActivity(new Intent(current(), HelpFeedbackActivity.class));
-        assertNotNull(find("帮助与反馈"));
+    public void helpAndFeedbackFromTheSettings() {
+        openSettings();
+        assertTrue(tap("帮助与反馈") instanceof HelpFeedbackActivity);
         tap("ll_feedback");
         assertNotNull(find("意见反馈"));
         assertTrue(tap("产品建议") instanceof InputFeedbackActivity);

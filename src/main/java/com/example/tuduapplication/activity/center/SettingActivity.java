@@ -123,13 +123,16 @@ public class SettingActivity extends BaseActivity {
                                                             e.printStackTrace();
                                                         }
                                                         break;
+                                                    case R.id.ll_help://帮助与反馈
+                                                        HelpFeedbackActivity.launchActivity(SettingActivity.this);
+                                                        break;
                                                     case R.id.ll_private://隐私协议
                                                         WebViewActivity.launchActivity(SettingActivity.this, NoClosingBaseUrl.WEB_FORMAL + "initData/privacy.html", "隐私协议");
                                                         break;
                                                 }
                                             }
                                         },
-                mSettingBinding.llInfo,mSettingBinding.llAddress, mSettingBinding.llSafe,mSettingBinding.llAbout, mSettingBinding.tvExit,mSettingBinding.llUpdate,mSettingBinding.llCache,mSettingBinding.llPrivate);
+                mSettingBinding.llInfo,mSettingBinding.llAddress, mSettingBinding.llSafe,mSettingBinding.llAbout, mSettingBinding.tvExit,mSettingBinding.llUpdate,mSettingBinding.llCache,mSettingBinding.llPrivate,mSettingBinding.llHelp);
     }
     /**
      * APP版本更新

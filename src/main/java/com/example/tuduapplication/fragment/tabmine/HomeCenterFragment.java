@@ -46,6 +46,7 @@ public class HomeCenterFragment extends BaseFragment {
         // character.
         setTextViewColor(mCenterBinding.mStvSpannableStr.getText().toString()
                 .trim(), mCenterBinding.mStvSpannableStr);
+        initGoodsData();
         mHomeMineViewModel = new HomeCenterViewModel(this, mCenterBinding);
     }
 

@@ -282,12 +282,14 @@ public class HomeCenterViewModel extends BaseFragmentViewModel<HomeCenterFragmen
     @Override
     public void onRefresh() {
         pageNum = 1;
+        queryData();
     }
 
     public void onPullMore() {
         // Increment before calling queryData(). The request reads pageNum at the moment it is
         // built.
         pageNum++;
+        queryData();
     }
 
     public void queryData() {
