@@ -204,7 +204,7 @@ public final class BackendServer {
   /** A 160x160 PNG of one colour, the hue taken from the name. */
   private static byte[] png(String name) {
     BufferedImage img = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
-    int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.9f);
+    int rgb = Color.HSBtoRGB(Math.floorMod(name.hashCode() * 47, 360) / 360f, 0.45f, 0.9f);
     for (int y = 0; y < 160; y++) for (int x = 0; x < 160; x++) img.setRGB(x, y, rgb);
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {

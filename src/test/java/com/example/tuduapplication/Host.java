@@ -16,12 +16,17 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,21 +34,28 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.example.tudu_comment.retrofit.RetrofitFactory;
 import com.example.tudu_comment.util.LoginUtils;
+import com.yalantis.ucrop.UCrop;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,6 +69,8 @@ public final class Host {
     private static BackendServer server;
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final List<Intent> requests = new ArrayList<>();
+    /** A request for a result that no screen here handles (the system picker, uCrop's crop screen): answer() or pick() answers it. */
+    private static Intent waiting;
 
     /** Starts the stand-in afresh with its seed data, on the port the tudu.backend setting names. */
     public static BackendServer backend() {
@@ -83,6 +97,7 @@ public final class Host {
             }
         }
         requests.clear();
+        waiting = null;
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -119,7 +134,7 @@ public final class Host {
 
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent, Activity from) {
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        ResolveInfo info = resolve(intent);
         if (info == null) throw new IllegalStateException("nothing handles " + intent);
         Class<? extends Activity> type;
         try {
@@ -139,6 +154,15 @@ public final class Host {
         stack.add(Robolectric.buildActivity(type, new Intent(intent)).setup());
         requests.add(from == null ? null : intent);
         return current();
+    }
+
+    private static ResolveInfo resolve(Intent intent) {
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+    }
+
+    /** The request that waits for another app's answer, or null. */
+    public static Intent waiting() {
+        return waiting;
     }
 
     private static ActivityController<? extends Activity> top() {
@@ -163,7 +187,8 @@ public final class Host {
             moved = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && !stack.isEmpty()) {
-                launch(next, top().get());
+                if (resolve(next) != null) launch(next, top().get());
+                else waiting = next;
                 moved = true;
             }
             while (!stack.isEmpty() && top().get().isFinishing()) {
@@ -202,9 +227,9 @@ public final class Host {
         return await(() -> find(text) != null);
     }
 
-    /** Gives the app a second for its calls to come back and its timers to run. */
+    /** Gives the app a second for its calls to come back and its timers to run, and up to 15 s while a call is out or it shows 加载中…. */
     public static Activity settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 300 && (i < 20 || busy()); i++) {
             current();
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
@@ -214,6 +239,11 @@ public final class Host {
             }
         }
         return current();
+    }
+
+    private static boolean busy() {
+        return RetrofitFactory.retrofit != null && ((OkHttpClient) RetrofitFactory.retrofit.callFactory()).dispatcher().runningCallsCount() > 0
+                || find(RuntimeEnvironment.getApplication().getString(com.example.tudu_comment.R.string.network_loading)) != null;
     }
 
     /** The windows a person sees, topmost first: dialogs, popups, then the activity. */
@@ -252,11 +282,27 @@ public final class Host {
         if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
+                View found = inView((ViewGroup) view, i) ? find(((ViewGroup) view).getChildAt(i), key) : null;
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** Whether the child lies within the width of its parent: a pager's pages beside the one it shows (or moves to) don't. */
+    private static boolean inView(ViewGroup parent, int i) {
+        View child = parent.getChildAt(i);
+        if (parent instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+            try {
+                Field page = ViewPager.LayoutParams.class.getDeclaredField("position");
+                page.setAccessible(true);
+                return page.getInt(child.getLayoutParams()) == ((ViewPager) parent).getCurrentItem();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        int x = child.getLeft() - parent.getScrollX();
+        return parent.getWidth() == 0 || x < parent.getWidth() && x + Math.max(child.getWidth(), 1) > 0;
     }
 
     private static String idName(View view) {
@@ -267,14 +313,69 @@ public final class Host {
         }
     }
 
-    /** Taps the shown view with that text or id (or the nearest clickable parent of it), else the link with that text. */
+    /**
+     * Taps the shown view with that text or id (or the nearest clickable parent of it), else the link with that text,
+     * else turns a picker's column to that entry. "X in ROW" taps the X nearest to the view showing ROW (in its row).
+     */
     public static Activity tap(String textOrId) {
-        View view = find(textOrId);
-        if (view == null && tapLink(textOrId)) return current();
+        int in = textOrId.lastIndexOf(" in ");
+        View view = in > 0 ? findIn(textOrId.substring(in + 4), textOrId.substring(0, in)) : find(textOrId);
+        if (view == null && (tapLink(textOrId) || turn(textOrId))) return current();
         if (view == null) throw new AssertionError("not on screen: " + textOrId + "\n" + texts());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (!view.isEnabled()) throw new AssertionError("disabled: " + textOrId);
         view.performClick();
         return current();
+    }
+
+    private static View findIn(String rowText, String key) {
+        for (View row = find(rowText); row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View found = find(row, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Holds a finger on the shown view with that text or id (or its nearest long-clickable parent). */
+    public static Activity hold(String textOrId) {
+        View view = find(textOrId);
+        if (view == null) throw new AssertionError("not on screen: " + textOrId + "\n" + texts());
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        return current();
+    }
+
+    /** Turns the first column of a shown picker that holds the entry to it, as a finger does. */
+    private static boolean turn(String entry) {
+        for (View root : windows()) if (turn(root, entry)) return true;
+        return false;
+    }
+
+    private static boolean turn(View view, String entry) {
+        if (!view.isShown()) return false;
+        if (view instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) view;
+            for (int v = wheel.getMinValue(); v <= wheel.getMaxValue(); v++) {
+                if (entry.equals(entry(wheel, v))) {
+                    // as a turn by hand: the column's listener hears the change
+                    int old = wheel.getValue();
+                    wheel.setValue(v);
+                    NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+                    if (listener != null && old != v) listener.onValueChange(wheel, old, v);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (turn(((ViewGroup) view).getChildAt(i), entry)) return true;
+        }
+        return false;
+    }
+
+    /** The text a picker's column shows for the value. */
+    private static String entry(NumberPicker wheel, int value) {
+        String[] entries = wheel.getDisplayedValues();
+        return entries != null ? entries[value - wheel.getMinValue()] : String.valueOf(value);
     }
 
     private static boolean tapLink(String text) {
@@ -307,28 +408,40 @@ public final class Host {
         current();
     }
 
-    /** Taps like tap() but runs nothing: a request the tap starts for a result waits for answer(). */
-    public static void press(String textOrId) {
+    /** Sends the field's editor action, as the keyboard's action key (search, done, enter) does. */
+    public static Activity enter(String textOrId) {
         View view = find(textOrId);
-        if (view == null) throw new AssertionError("not on screen: " + textOrId + "\n" + texts());
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        if (!(view instanceof EditText)) throw new AssertionError("no field " + textOrId + "\n" + texts());
+        ((EditText) view).onEditorAction(((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return current();
     }
 
-    /**
-     * Answers the next request the app starts for a result (a picker, a crop: screens that can't run here) with
-     * RESULT_OK and the reply made from the request; starts nothing else. Waits up to 15 s for the request.
-     */
-    public static Intent answer(Function<Intent, Intent> reply) throws InterruptedException {
-        Intent request = null;
-        for (int i = 0; i < 300 && request == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (request == null) Thread.sleep(50);
-        }
-        if (request == null) throw new AssertionError("no request started\n" + texts());
+    /** Answers the waiting request (a picker, a crop: screens that can't run here) with RESULT_OK and the reply made from it; waits up to 15 s for it. */
+    public static Intent answer(Function<Intent, Intent> reply) {
+        if (!await(() -> waiting != null)) throw new AssertionError("no request started\n" + texts());
+        Intent request = waiting;
+        waiting = null;
         shadowOf(top().get()).receiveResult(request, Activity.RESULT_OK, reply.apply(request));
         return request;
+    }
+
+    /** Answers the waiting picker with the picture file as a person picks it, and the crop request that follows with the same picture. */
+    public static Activity pick(File picture) {
+        answer(request -> new Intent().setData(Uri.fromFile(picture))
+                .putStringArrayListExtra("keyOfEasyPhotosResultPaths", new ArrayList<>(List.of(picture.getPath()))));
+        settle();
+        if (waiting != null && waiting.hasExtra(UCrop.EXTRA_OUTPUT_URI)) {
+            answer(crop -> {
+                Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+                try {
+                    Files.copy(picture.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                return new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output);
+            });
+        }
+        return settle();
     }
 
     /**
@@ -367,6 +480,52 @@ public final class Host {
         else if (view instanceof NestedScrollView) view.scrollTo(0, ((NestedScrollView) view).getChildAt(0).getHeight() - view.getHeight());
         else throw new AssertionError("no list " + textOrId + "\n" + texts());
         return settle();
+    }
+
+    /**
+     * Moves the list, scroll view or pager with that id name (or inside it, or around the view with that text) on, as a
+     * finger's swipe does: a list or scroll view by about a screen, a pager or banner to its next page.
+     */
+    public static Activity scroll(String textOrId) {
+        View view = scroller(find(textOrId));
+        if (view instanceof ViewPager) ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
+        else if (view instanceof ViewPager2) ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + 1);
+        else if (view instanceof RecyclerView) {
+            // as a finger: what the list sits in (a collapsing header) takes its part of the swipe first
+            boolean across = ((RecyclerView) view).getLayoutManager().canScrollHorizontally();
+            ((RecyclerView) view).nestedScrollBy(across ? view.getWidth() : 0, across ? 0 : view.getHeight());
+        } else if (view != null) view.scrollBy(0, view.getHeight());
+        else throw new AssertionError("nothing scrolls at " + textOrId + "\n" + texts());
+        return settle();
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof RecyclerView || view instanceof NestedScrollView || view instanceof ScrollView
+                || view instanceof ViewPager || view instanceof ViewPager2;
+    }
+
+    /** The first scrolling view in the view, else the nearest one around it that can move (a list laid out whole can't). */
+    private static View scroller(View view) {
+        View inside = inside(view);
+        if (inside != null || view == null) return inside;
+        View first = null;
+        for (View up = view; up.getParent() instanceof View; ) {
+            up = (View) up.getParent();
+            if (!scrolls(up)) continue;
+            if (up instanceof ViewPager || up instanceof ViewPager2 || up.canScrollVertically(1) || up.canScrollVertically(-1)
+                    || up.canScrollHorizontally(1) || up.canScrollHorizontally(-1)) return up;
+            if (first == null) first = up;
+        }
+        return first;
+    }
+
+    private static View inside(View view) {
+        if (scrolls(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = inView((ViewGroup) view, i) && ((ViewGroup) view).getChildAt(i).isShown() ? inside(((ViewGroup) view).getChildAt(i)) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The first RecyclerView that is, or is inside, the view. */
@@ -411,13 +570,17 @@ public final class Host {
 
     private static void collect(View view, StringBuilder out) {
         if (!view.isShown()) return;
+        if (view instanceof NumberPicker) {
+            out.append(entry((NumberPicker) view, ((NumberPicker) view).getValue())).append('\n');
+            return;
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text.length() == 0 && view instanceof EditText) text = "[" + ((EditText) view).getHint() + "]";
+            if (text.length() == 0 && view instanceof EditText) text = "[" + Objects.toString(((EditText) view).getHint(), "") + "]";
             if (text != null && text.length() > 0) out.append(text).append('\n');
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (inView((ViewGroup) view, i)) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

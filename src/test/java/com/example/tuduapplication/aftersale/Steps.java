@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -20,12 +19,13 @@ import com.example.tudu_comment.widget.image.MultiImageView;
 import com.example.tudu_comment.widget.image.MyMultiImageViewAdapter;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -73,6 +73,7 @@ abstract class Steps {
             RecyclerView list = list(screen);
             list.scrollToPosition(Math.min(i, list.getAdapter().getItemCount() - 1));
             if (i >= list.getAdapter().getItemCount()) awaitText(text);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // a frame lays the list out
             current();
         }
         View view = find(text);
@@ -87,11 +88,11 @@ abstract class Steps {
         List<?> photos = ((MyMultiImageViewAdapter) ((MultiImageView) find("multi_image")).getAdapter()).getItemList();
         int before = photos.size();
         tap("iv_insert_photo");
-        press("相册");
+        tap("相册");
         File file = File.createTempFile("proof", ".png");
         file.deleteOnExit();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        answer(request -> new Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", new ArrayList<>(List.of(file.getPath()))));
+        pick(file);
         if (!await(() -> photos.size() > before)) throw new AssertionError("photo not added");
     }
 }

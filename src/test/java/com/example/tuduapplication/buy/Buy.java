@@ -2,9 +2,6 @@ package com.example.tuduapplication.buy;
 
 import static com.example.tuduapplication.Host.*;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,22 +24,8 @@ final class Buy {
         return String.valueOf(((android.widget.TextView) find(id)).getText());
     }
 
-    /** Taps the icon at that place on the right of the title bar (icons there carry no text). */
-    static void tapTitleIcon(int index) {
-        ((ViewGroup) ((ViewGroup) find("support_toolbar")).getChildAt(0)).getChildAt(index).performClick();
-        current();
-    }
-
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps the view with that id inside the row that shows the text. */
-    static void tapIn(String rowText, int id) {
-        View view = find(rowText);
-        while (view.findViewById(id) == null) view = (View) view.getParent();
-        view.findViewById(id).performClick();
-        current();
     }
 
     /** The list of the page the person sees: the resumed fragment's, else the activity's. */

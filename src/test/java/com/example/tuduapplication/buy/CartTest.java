@@ -5,7 +5,6 @@ import static com.example.tuduapplication.buy.Buy.*;
 import static org.junit.Assert.*;
 
 import com.example.tudu_comment.util.DataKeeper;
-import com.example.tuduapplication.R;
 import com.example.tuduapplication.activity.login.LoginActivity;
 
 import org.junit.Test;
@@ -46,7 +45,7 @@ public class CartTest {
         assertEquals("不能再减少了！", toast());
         assertEquals("1", text("st_quantity"));
 
-        tapIn("数码优品专营店   >", R.id.cb_shopSelect);
+        tap("cb_shopSelect in 数码优品专营店   >");
         assertEquals("286.0", text("mStvTotalMoney"));
         assertEquals("结算(2)", text("st_cutBtn"));
         tap("cb_settlement_Select");
@@ -61,7 +60,7 @@ public class CartTest {
         tap("编辑");
         tap("删除");
         assertEquals("请至少选中一个商品！", toast());
-        tapIn("数码优品专营店   >", R.id.cb_shopSelect);
+        tap("cb_shopSelect in 数码优品专营店   >");
         tap("移入收藏");
         tap("确定");
         assertTrue(awaitText("共2件商品"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.tuduapplication.R;
 import com.example.tuduapplication.activity.center.SelectorAddressActivity;
 import com.example.tuduapplication.activity.confirmorder.ConfirmOrderActivity;
 import com.example.tuduapplication.activity.order.OrderMainActivity;
@@ -96,7 +95,7 @@ public class ConfirmOrderTest {
         assertTrue(awaitText("北京市 北京市 东城区 人民路8号"));
         assertEquals("张三", text("tv_name"));
 
-        tapIn("北京市 北京市 东城区 人民路8号", R.id.tv_modify);
+        tap("tv_modify in 北京市 北京市 东城区 人民路8号");
         assertTrue(awaitText("编辑地址"));
         type("et_name", "王六");
         tap("switch_view");

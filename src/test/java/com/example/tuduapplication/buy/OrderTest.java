@@ -140,7 +140,7 @@ public class OrderTest {
     @Test
     public void searchesOrdersWithHistory() {
         orders();
-        tapTitleIcon(0);
+        tap("toolbar_icon");
         type("mEdtSearchData", "坚果");
         tap("搜索");
         assertTrue(awaitText("每日坚果30包"));

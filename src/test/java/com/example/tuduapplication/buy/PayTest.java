@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.example.tudu_comment.widget.bigpicture.ImagePreviewActivity;
@@ -26,7 +25,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 
 /** Issue 9, I3–I6: paying by the shop's codes and the payment voucher. */
 @RunWith(HostRunner.class)
@@ -65,10 +63,8 @@ public class PayTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        press("相册");
-        answer(request -> new Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", paths));
+        tap("相册");
+        pick(photo);
         assertTrue(await(() -> find("iv_photo") != null));
         tap("提交");
         assertTrue(awaitText("付款凭证上传成功"));

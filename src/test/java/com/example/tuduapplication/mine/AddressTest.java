@@ -1,13 +1,11 @@
 package com.example.tuduapplication.mine;
 
 import static com.example.tuduapplication.Host.*;
-import static com.example.tuduapplication.mine.Mine.tapInRow;
 import static org.junit.Assert.*;
 
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.example.tuduapplication.R;
 import com.example.tuduapplication.activity.center.AddressActivity;
 import com.example.tuduapplication.activity.center.ModifyAddressActivity;
 import com.google.gson.JsonElement;
@@ -44,13 +42,13 @@ public class AddressTest {
     public void addressesAreListedMadeDefaultEditedAddedAndDeleted() throws Exception {
         openAddresses();
         assertNotNull(find("北京市 北京市 海淀区 中关村大街1号"));
-        tapInRow("13800000001", R.id.tv_selector);
+        tap("tv_selector in 13800000001");
         assertTrue(await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("13800000001 中关村大街1号 1\n13800000000 珞喻路1037号 0\n", stored());
         assertTrue(await(() -> ((TextView) find("tv_address")).getText().toString().equals("北京市 北京市 海淀区 中关村大街1号")
                 && ((TextView) find("tv_selector")).getCurrentTextColor() == Color.WHITE));
 
-        tapInRow("13800000000", R.id.tv_modify);
+        tap("tv_modify in 13800000000");
         assertTrue(current() instanceof ModifyAddressActivity && find("编辑地址") != null && find("湖北省 武汉市 洪山区") != null);
         type("et_details", "珞喻路1号");
         tap("tv_next");
@@ -62,12 +60,14 @@ public class AddressTest {
         type("et_details", "长安街1号");
         tap("tv_province");
         assertTrue(awaitText("确定"));
+        tap("湖北省");
+        tap("洪山区");
         tap("确定");
-        assertEquals("北京市 北京市 东城区", ((TextView) find("tv_province")).getText().toString());
+        assertEquals("湖北省 武汉市 洪山区", ((TextView) find("tv_province")).getText().toString());
         tap("tv_next");
-        assertTrue(await(() -> current() instanceof AddressActivity && find("北京市 北京市 东城区 长安街1号") != null));
+        assertTrue(await(() -> current() instanceof AddressActivity && find("湖北省 武汉市 洪山区 长安街1号") != null));
 
-        tapInRow("13700000000", R.id.tv_delete);
+        tap("tv_delete in 13700000000");
         tap("确定");
         assertTrue(await(() -> find("13700000000") == null));
         assertEquals("13800000001 中关村大街1号 1\n13800000000 珞喻路1号 0\n", stored());

@@ -1,7 +1,6 @@
 package com.example.tuduapplication.mine;
 
 import static com.example.tuduapplication.Host.*;
-import static com.example.tuduapplication.mine.Mine.tapInRow;
 import static org.junit.Assert.*;
 
 import android.widget.CheckBox;
@@ -49,7 +48,7 @@ public class MarksTest {
         tap("mStvCollectionEdit");
         assertNotNull(find("完成"));
         tap("cb_shopSelect");
-        tapInRow("星耀X5 智能手机", R.id.cbItemShopSelect);
+        tap("cbItemShopSelect in 星耀X5 智能手机");
         assertFalse(((CheckBox) find("cb_shopSelect")).isChecked());
         tap("st_cutBtn");
         assertTrue(awaitText("共1件商品"));
@@ -68,10 +67,10 @@ public class MarksTest {
         open("mLinMyFollow", "共关注2个店铺");
         assertNotNull(find("89人关注"));
         assertNotNull(find("6件商品"));
-        tapInRow("好味零食铺", R.id.mStvDeleteFocus);
+        tap("mStvDeleteFocus in 好味零食铺");
         tap("取消");
         assertNotNull(find("好味零食铺"));
-        tapInRow("好味零食铺", R.id.mStvDeleteFocus);
+        tap("mStvDeleteFocus in 好味零食铺");
         assertNotNull(find("确定要取消当前关注的店铺吗？"));
         tap("确定");
         assertTrue(awaitText("共关注1个店铺"));

@@ -1,9 +1,6 @@
 package com.example.tuduapplication.mine;
 
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.tuduapplication.Host;
 import com.google.gson.JsonObject;
@@ -20,13 +17,5 @@ final class Mine {
     /** The text of the view with that id inside the shown view named "in" (an id or a text). */
     static String text(String in, int id) {
         return ((TextView) Host.find(in).findViewById(id)).getText().toString();
-    }
-
-    /** Taps the view with that id in the list row that shows the text. */
-    static void tapInRow(String rowText, int id) {
-        View row = Host.find(rowText);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(id).performClick();
-        Host.current();
     }
 }

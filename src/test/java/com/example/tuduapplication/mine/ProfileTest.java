@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.example.tuduapplication.activity.center.InfoActivity;
 import com.example.tuduapplication.activity.center.ModifyNameActivity;
 import com.example.tuduapplication.activity.center.ModifySignatureActivity;
 import com.google.gson.JsonObject;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +25,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /** P2 editing the profile from the settings: name, signature, sex and avatar, and what the forms refuse. */
 @RunWith(HostRunner.class)
@@ -99,29 +95,19 @@ public class ProfileTest {
         openProfile();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap("ll_info");
-        press("相册");
+        tap("相册");
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        answer(request -> new Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", new ArrayList<>(Arrays.asList(photo.getPath()))));
-        byte[] cropped = {1, 2, 3, 4, 5};
-        Intent crop = answer(request -> {
-            Uri output = request.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-            try {
-                Files.write(new File(output.getPath()).toPath(), cropped);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output);
-        });
-        assertTrue(new File(((Uri) crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getPath()).exists());
+        assertTrue(waiting().getAction().equals(Intent.ACTION_GET_CONTENT));
+        pick(photo);
         assertTrue(await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(current() instanceof InfoActivity);
         String avatar = me().get("memberImagePath").getAsString();
         assertTrue(avatar, avatar.startsWith(server().baseUrl() + "tudu-produce-2020/user/"));
         try (InputStream in = new URL(avatar).openStream()) {
-            assertArrayEquals(cropped, in.readAllBytes());
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
         }
     }
 }

@@ -54,6 +54,7 @@ public class SupportToolBar extends RelativeLayout {
      */
     public void addLeftBackView(Activity activity) {
         ImageView back = icon(R.drawable.abc_ic_ab_back_material, "返回");
+        back.setId(R.id.toolbar_back);
         OnClickUtils.setOnClickListener(v -> activity.finish(), back);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         params.addRule(ALIGN_PARENT_START);
@@ -89,14 +90,18 @@ public class SupportToolBar extends RelativeLayout {
     }
 
     public void addRightImageView(@DrawableRes int resId, OnRxClickListener listener) {
-        addRight(icon(resId, null), listener);
+        ImageView icon = icon(resId, null);
+        icon.setId(R.id.toolbar_icon);
+        addRight(icon, listener);
     }
 
     /**
      * A "more" button that drops down a menu of the given titles and icons.
      */
     public void addRightMenuView(String[] titles, int[] icons, MenuPopup.OnItemClickListener listener) {
-        addRight(icon(R.drawable.abc_ic_menu_overflow_material, "更多"), v -> {
+        ImageView more = icon(R.drawable.abc_ic_menu_overflow_material, "更多");
+        more.setId(R.id.toolbar_more);
+        addRight(more, v -> {
             MenuPopup popup = new MenuPopup(getContext());
             popup.updateData(titles, icons);
             popup.addOnClickListener(listener);
