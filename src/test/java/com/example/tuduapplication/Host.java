@@ -69,6 +69,8 @@ public final class Host {
     private static BackendServer server;
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final List<Intent> requests = new ArrayList<>();
+    /** A picture in the project that a person picks (the README names it). */
+    public static final File PICTURE = new File("src/main/res/drawable/default_header.png");
     /** A request for a result that no screen here handles (the system picker, uCrop's crop screen): answer() or pick() answers it. */
     private static Intent waiting;
 

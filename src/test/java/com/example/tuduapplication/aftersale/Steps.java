@@ -22,12 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import javax.imageio.ImageIO;
 
 /** Steps the after-sale tests share: rows of the shown list, the photo picker, the app's own API. */
 abstract class Steps {
@@ -89,10 +85,7 @@ abstract class Steps {
         int before = photos.size();
         tap("iv_insert_photo");
         tap("相册");
-        File file = File.createTempFile("proof", ".png");
-        file.deleteOnExit();
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
-        pick(file);
+        pick(PICTURE);
         if (!await(() -> photos.size() > before)) throw new AssertionError("photo not added");
     }
 }

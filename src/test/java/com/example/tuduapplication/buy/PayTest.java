@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.example.tudu_comment.widget.bigpicture.ImagePreviewActivity;
 import com.example.tuduapplication.R;
@@ -21,8 +20,6 @@ import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -57,14 +54,8 @@ public class PayTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap("上传付款凭证");
         tap("iv_upload_camera");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         tap("相册");
-        pick(photo);
+        pick(PICTURE);
         assertTrue(await(() -> find("iv_photo") != null));
         tap("提交");
         assertTrue(awaitText("付款凭证上传成功"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.example.tuduapplication.activity.center.InfoActivity;
@@ -20,8 +19,6 @@ import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -96,18 +93,14 @@ public class ProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap("ll_info");
         tap("相册");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         assertTrue(waiting().getAction().equals(Intent.ACTION_GET_CONTENT));
-        pick(photo);
+        pick(PICTURE);
         assertTrue(await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(current() instanceof InfoActivity);
         String avatar = me().get("memberImagePath").getAsString();
         assertTrue(avatar, avatar.startsWith(server().baseUrl() + "tudu-produce-2020/user/"));
         try (InputStream in = new URL(avatar).openStream()) {
-            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+            assertArrayEquals(Files.readAllBytes(PICTURE.toPath()), in.readAllBytes());
         }
     }
 }
