@@ -477,7 +477,7 @@ public final class Host {
 
     /** Scrolls the shown list or scroll view with that id name (or a list inside it) to its end, as a finger would. */
     public static Activity scrollToEnd(String textOrId) {
-        View view = list(find(textOrId));
+        View view = inside(find(textOrId));
         if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
         else if (view instanceof NestedScrollView) view.scrollTo(0, ((NestedScrollView) view).getChildAt(0).getHeight() - view.getHeight());
         else throw new AssertionError("no list " + textOrId + "\n" + texts());
@@ -536,15 +536,6 @@ public final class Host {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View list(View view) {
-        if (view instanceof RecyclerView || view instanceof NestedScrollView || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = list(((ViewGroup) view).getChildAt(i));
-            if (found instanceof RecyclerView || found instanceof NestedScrollView) return found;
         }
         return null;
     }
