@@ -71,6 +71,8 @@ public class AddressTest {
         tap("确定");
         assertTrue(await(() -> find("13700000000") == null));
         assertEquals("13800000001 中关村大街1号 1\n13800000000 珞喻路1号 0\n", stored());
+        scroll("recyclerView");
+        assertTrue(awaitText("没有更多了") && texts().endsWith("珞喻路1号\n默认地址\n编辑\n删除\n没有更多了\n新增收货地址\n"));
     }
 
     @Test

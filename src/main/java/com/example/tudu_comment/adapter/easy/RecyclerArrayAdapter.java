@@ -17,7 +17,8 @@ import java.util.List;
  * Adapter over a list of T. Subclasses build their holders in OnCreateViewHolder and the adapter
  * binds each row with setData. While the list holds data, one footer row follows it: the "more"
  * layout, which asks OnMoreListener for the next page when it is bound, or, after stopMore, the
- * "no more" layout. clear and resumeMore switch back to "more".
+ * "no more" layout, as does an empty page added while "more" shows. clear and resumeMore switch
+ * back to "more".
  */
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -55,6 +56,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     public void addAll(Collection<? extends T> collection) {
         if (collection != null) {
             mObjects.addAll(collection);
+        }
+        if ((collection == null || collection.isEmpty()) && mStatus == STATUS_MORE) {
+            mStatus = STATUS_NO_MORE;
         }
         mLoadingMore = false;
         notifyDataSetChanged();
