@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPageAdapter extends FragmentStatePagerAdapter {
@@ -12,11 +13,11 @@ public class ViewPageAdapter extends FragmentStatePagerAdapter {
     public List<String> tabTitleList;
 
     /**
-     * fragmentsList stays null here, so addFragment, getCount and getItem throw until the field is
-     * set.
+     * fragmentsList starts as an empty list here, so pages can be added with addFragment.
      */
     public ViewPageAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragmentsList = new ArrayList<>();
     }
 
     public ViewPageAdapter(FragmentManager fragmentManager, List<Fragment> fragmentsList,
