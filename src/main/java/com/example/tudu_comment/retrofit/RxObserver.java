@@ -165,17 +165,19 @@ public abstract class RxObserver<T> implements Observer<ApiModel<T>> {
         mKey = key;
         this.isShowSkeleton = isShowSkeleton;
         mRxManager = RxManager.getInstance();
-        // The skeleton is built even when isShowSkeleton is false; it is then never shown or
-        // hidden. viewRoot stays null here, so no type-1 visibility changes happen.
-        skeletonScreen = Skeleton.bind(recyclerView)
-                .adapter(recyclerArrayAdapter)
-                .shimmer(true)
-                .angle(20)
-                .frozen(false)
-                .duration(1200)
-                .count(10)
-                .load(LoadingLayout)
-                .show();
+        // The skeleton is only built when isShowSkeleton is true. viewRoot stays null here, so no
+        // type-1 visibility changes happen.
+        if (isShowSkeleton) {
+            skeletonScreen = Skeleton.bind(recyclerView)
+                    .adapter(recyclerArrayAdapter)
+                    .shimmer(true)
+                    .angle(20)
+                    .frozen(false)
+                    .duration(1200)
+                    .count(10)
+                    .load(LoadingLayout)
+                    .show();
+        }
     }
 
     /**
