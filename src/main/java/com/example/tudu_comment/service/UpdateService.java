@@ -29,12 +29,20 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         String APKUrl = intent.getStringExtra("APKUrl");
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
                 unregisterReceiver(receiver);
+                receiver = null;
                 File apkFile = new File(Environment.getExternalStorageDirectory() + "/download/不打烊商城.apk");
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -60,6 +68,7 @@ public class UpdateService extends Service {
         request.setTitle("不打烊商城");
         request.setDescription("新版本下载中");
         request.setMimeType("application/vnd.android.package-archive");
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "不打烊商城.apk").delete();
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "不打烊商城.apk");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
