@@ -21,8 +21,7 @@ public class ImageUtils {
         Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                AlbumUtils.saveImageToGallery(context, resource);
-                ToastUtils.showDefaultToast(context, "图片已保存到相册");
+                ToastUtils.showDefaultToast(context, AlbumUtils.saveImageToGallery(context, resource) != null ? "图片已保存到相册" : "图片保存失败");
             }
 
             @Override

@@ -355,10 +355,13 @@ public class AlbumUtils {
         final File checkFile = new File(file, imageName);
         try {
             final FileOutputStream fos = new FileOutputStream(checkFile);
-            // JPEG quality is 60 on a 0 to 100 scale, whatever format the bitmap came from.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // JPEG quality is 60 on a 0 to 100 scale, whatever format the bitmap came from.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // 通知相册更新
             final Uri uri = Uri.fromFile(checkFile);
             // The media-scan broadcast asks the scanner to index the new file so it shows up in
@@ -367,9 +370,10 @@ public class AlbumUtils {
                     uri));
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even after an IOException, so the file at that path may be missing
-        // or partial.
+        // The path is returned only when the file was written; null is returned after an
+        // IOException.
         return checkFile.getPath();
 
     }
@@ -445,12 +449,12 @@ public class AlbumUtils {
     public static void compressImage(String[] imagePaths, final BatchCompressImageCallBack inter) {
 
         final Tiny.BatchFileCompressOptions compressOptions = new Tiny.BatchFileCompressOptions();
-        // Each output path reuses the source's file name under SPConstants.compressImagePath. For
-        // example, /a/1.jpg and /b/1.jpg both map to compressImagePath/1.jpg, so the later output
-        // overwrites the earlier one.
+        // Each output path reuses the source's file name, prefixed with its index, under
+        // SPConstants.compressImagePath. For example, /a/1.jpg and /b/1.jpg map to
+        // compressImagePath/0_1.jpg and compressImagePath/1_1.jpg.
         compressOptions.outfiles = new String[imagePaths.length];
         for (int i = 0; i < imagePaths.length; i++) {
-            compressOptions.outfiles[i] = new File(SPConstants.compressImagePath, new File(imagePaths[i]).getName()).getPath();
+            compressOptions.outfiles[i] = new File(SPConstants.compressImagePath, i + "_" + new File(imagePaths[i]).getName()).getPath();
         }
         Tiny.getInstance().source(imagePaths).batchAsFile().withOptions(compressOptions)
                 .batchCompress(new FileBatchCallback() {
@@ -541,7 +545,7 @@ public class AlbumUtils {
                 return;
             }
             // Every selected path is compressed in one batch. Outputs go to compressImagePath
-            // under their source file names, as set in the batch compressImage.
+            // under their index-prefixed source file names, as set in the batch compressImage.
             AlbumUtils.compressImage(Album_resultPaths.toArray(new String[Album_resultPaths.size()]), callBack);
 
         }
