@@ -138,8 +138,11 @@ public class PickerViewUtils {
 
     public static Calendar timeToCalendar(Date date) {
         Calendar Calendar = java.util.Calendar.getInstance();
-        Calendar.set(Calendar.HOUR, 0);
         Calendar.setTime(date);
+        Calendar.set(Calendar.HOUR_OF_DAY, 0);
+        Calendar.set(Calendar.MINUTE, 0);
+        Calendar.set(Calendar.SECOND, 0);
+        Calendar.set(Calendar.MILLISECOND, 0);
         return Calendar;
     }
 
@@ -306,6 +309,11 @@ public class PickerViewUtils {
                     public void accept(Object error) {
                         createOptionsPickerView(context, options1Items, options2Items, options3Items, inter);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -365,6 +373,11 @@ public class PickerViewUtils {
                     @Override
                     public void accept(Object error) {
                         createOptionsPickerView(context, options1Items, options2Items, options3Items, selectOptions1, selectOptions2, selectOptions3, inter);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
     }
