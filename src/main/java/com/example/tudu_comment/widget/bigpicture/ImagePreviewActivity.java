@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -105,6 +106,10 @@ public class ImagePreviewActivity extends AppCompatActivity {
                     return true;
                 }
                 viewPager.animate().translationY(0).start();
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dy) > Math.abs(dx)
+                        && Math.abs(dy) > ViewConfiguration.get(this).getScaledTouchSlop()) {
+                    ev.setAction(MotionEvent.ACTION_CANCEL);
+                }
                 break;
         }
         return super.dispatchTouchEvent(ev);
