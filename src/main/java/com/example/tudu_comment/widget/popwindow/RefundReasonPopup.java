@@ -147,10 +147,9 @@ public class RefundReasonPopup extends BasePopupWindow {
      */
     private void setIsSelected(TextView tvReason) {
 
-        // This flips the view's selected state. The checked icon is applied only when the result
+        // This marks the view as selected. The checked icon is applied only when the result
         // is selected.
-        boolean isSelected = tvReason.isSelected();
-        tvReason.setSelected(!isSelected);
+        tvReason.setSelected(true);
         if(tvReason.isSelected())
         {
             Drawable drawable = getContext().getResources().getDrawable(R.drawable.oval_checked);
