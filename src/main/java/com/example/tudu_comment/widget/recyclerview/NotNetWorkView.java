@@ -66,7 +66,7 @@ public class NotNetWorkView extends LinearLayout {
 
     public void setImageResId(int imageResId) {
         this.imageResId = imageResId;
-
+        GlideUtils.loadDefaultImage(getContext(), Integer.valueOf(imageResId), imageView);
     }
 
     /**
