@@ -21,7 +21,9 @@ public class FragmentManageActivity extends BaseActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         fragmentManageBinding = DataBindingUtil.setContentView(this, R.layout.activity_fragment_manage);
-        addLayoutData();
+        if (savedInstanceState == null) {
+            addLayoutData();
+        }
     }
 
     /**
