@@ -30,7 +30,7 @@ public class LogoutMainActivity extends BaseActivity {
     public static final String reason_index = "reason_index";
     private ActivityLogoutMainBinding mLogoutMainBinding;
     /**
-     * -1 means no reason has been tapped yet. After a tap it holds 1 to 5, matching tv_reason1 to
+     * -1 means no reason is selected. While one is selected it holds 1 to 5, matching tv_reason1 to
      * tv_reason5.
      */
     private int position = -1;
@@ -60,31 +60,31 @@ public class LogoutMainActivity extends BaseActivity {
                     case R.id.tv_reason1:
                         setIsSelected(mLogoutMainBinding.tvReason1);
                         setUnSelected(mLogoutMainBinding.tvReason1);
-                        position = 1;
+                        position = mLogoutMainBinding.tvReason1.isSelected() ? 1 : -1;
                         break;
                     case R.id.tv_reason2:
                         setIsSelected(mLogoutMainBinding.tvReason2);
                         setUnSelected(mLogoutMainBinding.tvReason2);
-                        position = 2;
+                        position = mLogoutMainBinding.tvReason2.isSelected() ? 2 : -1;
                         break;
                     case R.id.tv_reason3:
                         setIsSelected(mLogoutMainBinding.tvReason3);
                         setUnSelected(mLogoutMainBinding.tvReason3);
-                        position = 3;
+                        position = mLogoutMainBinding.tvReason3.isSelected() ? 3 : -1;
 
                         break;
                     case R.id.tv_reason4:
                         setIsSelected(mLogoutMainBinding.tvReason4);
                         setUnSelected(mLogoutMainBinding.tvReason4);
-                        position = 4;
+                        position = mLogoutMainBinding.tvReason4.isSelected() ? 4 : -1;
                         break;
                     case R.id.tv_reason5:
                         setIsSelected(mLogoutMainBinding.tvReason5);
                         setUnSelected(mLogoutMainBinding.tvReason5);
-                        position = 5;
+                        position = mLogoutMainBinding.tvReason5.isSelected() ? 5 : -1;
                         break;
                     case R.id.tv_next:
-                        // Going on is blocked until a reason has been tapped at least once.
+                        // Going on is blocked until a reason is selected.
                         if (position == -1) {
                             ToastUtils.showDefaultToast(LogoutMainActivity.this, "请选择注销原因");
                             return;
@@ -99,8 +99,8 @@ public class LogoutMainActivity extends BaseActivity {
     }
 
     /**
-     * Flips the selected state. Only the newly selected state gets the checked icon here; the
-     * other views are handled by setUnSelected.
+     * Flips the selected state and gives the tapped view the checked or unchecked icon to match;
+     * the other views are handled by setUnSelected.
      */
     private void setIsSelected(TextView tvName) {
         tvName.setSelected(!tvName.isSelected());
@@ -111,6 +111,10 @@ public class LogoutMainActivity extends BaseActivity {
             // setCompoundDrawables draws with the bounds set just above, a 16dp square. Without
             // them the icon has no size.
             tvName.setCompoundDrawables(nav_up, null, null, null);
+        } else {
+            Drawable nav_down = getResources().getDrawable(R.drawable.oval_unchecked);
+            nav_down.setBounds(0, 0, DisplayUtil.dip2px(this,16), DisplayUtil.dip2px(this,16));
+            tvName.setCompoundDrawables(nav_down, null, null, null);
         }
 
     }
