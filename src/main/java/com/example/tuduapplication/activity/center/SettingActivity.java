@@ -191,6 +191,7 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View view) {
                 // Stored user info is cleared before the jump, so the login screen opens with
                 // nothing of the old login left in SP.
+                dialog.dismiss();
                 LoginUtils.clearUserInfo();//清除SP
                 LoginUtils.skipLoginClearStack(SettingActivity.this);//跳转登录界面
             }
