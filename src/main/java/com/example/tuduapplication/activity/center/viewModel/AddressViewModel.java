@@ -76,10 +76,10 @@ public class AddressViewModel extends BaseActivityViewModel<AddressActivity, Act
     @Override
     public void onRefresh() {
         super.onRefresh();
-        // A refresh always starts again from page 1 and passes Integer.MAX_VALUE as the page size.
+        // A refresh always starts again from page 1 and uses the same page size of 20 as loadMore.
         // The reply then replaces the adapter's contents instead of being appended.
         pageNum = 1;
-        NoClosingApi.getV1ApiService().queryAddress(LoginUtils.getMemberId(),pageNum,Integer.MAX_VALUE)
+        NoClosingApi.getV1ApiService().queryAddress(LoginUtils.getMemberId(),pageNum,20)
                 .compose(RxSchedulers.ioMapMain(AddressListEntity.class))
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<AddressListEntity>(getActivity(), getActivity().Tag) {
