@@ -138,11 +138,11 @@ public class SelectorAddressViewModel extends BaseActivityViewModel<SelectorAddr
      */
     public void loadMore() {
 
-        // Moves past the refreshed page. Later pages are requested with size 20, unlike the
+        // Moves past the refreshed page. Later pages are requested with the same size as the
         // refresh.
         pageNum++;
         NoClosingApi.getV1ApiService()
-                .queryAddress(LoginUtils.getMemberId(), pageNum, 20)
+                .queryAddress(LoginUtils.getMemberId(), pageNum, Integer.MAX_VALUE)
                 .compose(RxSchedulers.ioMapMain(AddressListEntity.class))
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<AddressListEntity>(getActivity(), getActivity().Tag) {
