@@ -77,6 +77,9 @@ public class ClassifyProductListFragment extends BaseFragment {
                 mRecyFragmentBinding.mBaseFrgRecyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         page = 1;
                         selectProduct(getArguments().getInt("categoryId",0),getArguments().getInt("choose",0),page);
                         mRecyFragmentBinding.mBaseFrgRecyclerView.setRefreshing(false);
@@ -91,6 +94,9 @@ public class ClassifyProductListFragment extends BaseFragment {
                 mRecyFragmentBinding.mBaseFrgRecyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // page advances before the request is sent and is not rolled back here, so
                         // a failed request still counts as a loaded page.
                         page += 1;
@@ -132,10 +138,11 @@ public class ClassifyProductListFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Object obj) {
                         CommentPagingEntity<CommentGoodsEntityModel> pagingEntity = (CommentPagingEntity<CommentGoodsEntityModel>) obj;
-                        // Page 1 replaces the whole list. An empty page 1 only shows the empty
-                        // view and leaves the adapter as it was.
+                        // Page 1 replaces the whole list. An empty page 1 clears the list and
+                        // shows the empty view.
                         if (currentPage == 1) {
                             if (pagingEntity.list.size() == 0) {
+                                mCommentGoodsItemAdapter.clear();
                                 mRecyFragmentBinding.mBaseFrgRecyclerView.setEmptyView(R.drawable.wushouclayout,"暂无商品数据哦");
                             } else {
                                 mCommentGoodsItemAdapter.clear();

@@ -29,10 +29,11 @@ public class SeasonalClearanceViewModel extends BaseActivityViewModel<SeasonalCl
                     @Override
                     public void onSuccess(Object obj) {
                         CommentPagingEntity<CommentGoodsEntityModel> commentPagingEntity = (CommentPagingEntity<CommentGoodsEntityModel>) obj;
-                        // Page 1 replaces the list. An empty page 1 shows the empty view and
-                        // leaves the adapter as it was.
+                        // Page 1 replaces the list. An empty page 1 clears the adapter and shows
+                        // the empty view.
                         if (currentPage == 1){
                             if (commentPagingEntity.list.size() == 0){
+                                getActivity().clearanceAdapter.clear();
                                 getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.wushouclayout,"暂无换季清仓数据哦");
                             }else {
                                 getActivity().clearanceAdapter.clear();

@@ -33,9 +33,9 @@ public class TimeDiscountViewModel extends BaseActivityViewModel<TimeDiscountAct
                     public void onSuccess(Object obj) {
                         CommentPagingEntity commentPagingEntity = (CommentPagingEntity) obj;
                         if (currentPage == 1) {
-                            // An empty first page shows the empty view and leaves the adapter
-                            // untouched.
+                            // An empty first page clears the adapter and shows the empty view.
                             if (commentPagingEntity.list.size() == 0) {
+                                getActivity().discountAdapter.clear();
                                 getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.wushouclayout, "暂无换季清仓数据哦");
                             } else {
                                 getActivity().discountAdapter.clear();

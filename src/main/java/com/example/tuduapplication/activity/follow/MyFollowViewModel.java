@@ -45,6 +45,7 @@ public class MyFollowViewModel extends BaseActivityViewModel<MyFollowActivity, A
                         CommentPagingEntity commentPagingEntity = (CommentPagingEntity) obj;
                         if (pageNum == 1) {
                             if (commentPagingEntity.list.size() == 0) {
+                                getActivity().followAdapter.clear();
                                 getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wushouclayout, "暂无关注数据哦");
                             } else {
                                 getActivity().followAdapter.clear();

@@ -32,9 +32,9 @@ public class GoodsListViewModel extends BaseFragmentViewModel<GoodsListFragment,
                     public void onSuccess(Object data) {
                         CommentPagingEntity commentPagingEntity = (CommentPagingEntity) data;
                         if (currentPage==1){
-                            // An empty first page shows the empty view, and the adapter is not
-                            // cleared in this branch.
+                            // An empty first page clears the adapter and shows the empty view.
                             if (commentPagingEntity.list.size() ==0){
+                                getFragments().mCommentGoodsItemAdapter.clear();
                                 getBinding().mBaseFrgRecyclerView.setEmptyView(R.drawable.wushouclayout,"暂无商品数据哦");
                             }else {
                                 getFragments().mCommentGoodsItemAdapter.clear();

@@ -46,6 +46,7 @@ public class ShopSearchResultViewModel extends BaseActivityViewModel<ShopSearchR
                         // page calls stopMore so the no-more footer appears.
                         if (currentPage == 1) {
                             if (model.list.size() == 0) {
+                                getActivity().mCommentGoodsItemAdapter.clear();
                                 getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, "暂无搜索数据哦");
                             } else {
                                 getActivity().mCommentGoodsItemAdapter.clear();
@@ -83,6 +84,7 @@ public class ShopSearchResultViewModel extends BaseActivityViewModel<ShopSearchR
                         CommentPagingEntity<CommentGoodsEntityModel> model = (CommentPagingEntity<CommentGoodsEntityModel>) response;
                         if (currentPage == 1) {
                             if (model.list.size() == 0) {
+                                getActivity().mCommentGoodsItemAdapter.clear();
                                 getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, "暂无搜索数据哦");
                             } else {
                                 getActivity().mCommentGoodsItemAdapter.clear();
