@@ -69,12 +69,11 @@ public class GoodsClassifyActivity extends BaseActivity implements View.OnClickL
                 // Cleared first, so a category with no children shows only the empty view, not the
                 // previous category's items.
                 rightAdapter.clear();
-                // position indexes both the left list and classifyEntityModel, so they must hold
-                // the same categories in the same order.
-                if (mClassifyViewModel.classifyEntityModel.get(position).children.size()<=0){
+                // position is a left row; fullListIndex finds its category in classifyEntityModel.
+                if (mClassifyViewModel.classifyEntityModel.get(mClassifyViewModel.fullListIndex(position)).children.size()<=0){
                     mGoodsClassifyBinding.mCustomRecyclerRight.setEmptyView(R.drawable.wushouclayout,"暂无分类数据哦");
                 }else {
-                    rightAdapter.addAll(mClassifyViewModel.classifyEntityModel.get(position).children);
+                    rightAdapter.addAll(mClassifyViewModel.classifyEntityModel.get(mClassifyViewModel.fullListIndex(position)).children);
                 }
                 leftAdapter.notifyDataSetChanged();
             }

@@ -59,10 +59,10 @@ public class GoodsClassifyViewModel extends BaseActivityViewModel<GoodsClassifyA
                         getActivity().leftAdapter.setPosition(classNamePosition(getActivity().getIntent().getStringExtra("className")));
                         // An empty children list shows the empty view, and the right adapter stays
                         // empty because it was cleared above.
-                        if (classifyEntityModel.get(classNamePosition(getActivity().getIntent().getStringExtra("className"))).children.size() <= 0){
+                        if (classifyEntityModel.get(fullListIndex(classNamePosition(getActivity().getIntent().getStringExtra("className")))).children.size() <= 0){
                             getBinding().mCustomRecyclerRight.setEmptyView(R.drawable.wushouclayout,"暂无分类数据哦");
                         }else {
-                            getActivity().rightAdapter.addAll(classifyEntityModel.get(classNamePosition(getActivity().getIntent().getStringExtra("className"))).children);
+                            getActivity().rightAdapter.addAll(classifyEntityModel.get(fullListIndex(classNamePosition(getActivity().getIntent().getStringExtra("className")))).children);
                         }
 
                     }
@@ -87,6 +87,22 @@ public class GoodsClassifyViewModel extends BaseActivityViewModel<GoodsClassifyA
             }
         }
         return 0;
+    }
+
+    /**
+     * Maps a left row position to the index of the matching pid 0 entry in the full list.
+     */
+    public int fullListIndex(int leftPosition){
+        int count = 0;
+        for (int j = 0; j < classifyEntityModel.size(); j++) {
+            if (classifyEntityModel.get(j).pid == 0){
+                if (count == leftPosition){
+                    return j;
+                }
+                count++;
+            }
+        }
+        return leftPosition;
     }
 
 }
