@@ -62,6 +62,7 @@ public class MyCollectionAdapter extends RecyclerArrayAdapter<CollectionItemEnti
                 mStvCollectionName.setText(person.name);
                 mStvCollectionPrice.setText(person.price);
                 // The checked state is restored from the model because rows are recycled.
+                cbItemShopSelect.setOnCheckedChangeListener(null);
                 cbItemShopSelect.setChecked(person.isGoodsCheck);
                 cbItemShopSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
