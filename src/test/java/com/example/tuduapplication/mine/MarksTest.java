@@ -4,6 +4,7 @@ import static com.example.tuduapplication.Host.*;
 import static org.junit.Assert.*;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.example.tudu_comment.model.localfoot.LocalFootItemEntity;
 import com.example.tudu_comment.model.localfoot.LocalFootprintEntity;
@@ -59,6 +60,7 @@ public class MarksTest {
         tap("确定");
         assertTrue(awaitText("暂无收藏数据哦"));
         assertNotNull(find("共0件商品"));
+        assertEquals("编辑", ((TextView) find("mStvCollectionEdit")).getText().toString());
         assertEquals("", ids("buyer/CollectList?currentPage=1&pageSize=20&memberId=10001", "productId"));
     }
 

@@ -128,6 +128,7 @@ public class MyCollectionViewModel extends BaseActivityViewModel<MyCollectionAct
                         if (pageNum == 1) {
                             // An empty first page only switches the list to the empty view.
                             if (commentPagingEntity.list.size() == 0) {
+                                getActivity().collectionAdapter.clear();
                                 getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wushouclayout, "暂无收藏数据哦");
                             } else {
                                 getActivity().collectionAdapter.clear();
@@ -210,7 +211,7 @@ public class MyCollectionViewModel extends BaseActivityViewModel<MyCollectionAct
         getBinding().cbShopSelect.setChecked(false);
         getBinding().mLinCollectionFot.setVisibility(View.GONE);//显示底布局  并将编辑状态改为完成
         getActivity().mCollectionEdit = (getActivity().isCollectionEdit(false));
-        getBinding().mStvCollectionEdit.setText(getActivity().mCollectionEdit ? "编辑" : "完成");//显示底布局  并将编辑状态改为完成
+        getBinding().mStvCollectionEdit.setText(getActivity().mCollectionEdit ? "完成" : "编辑");//显示底布局  并将编辑状态改为完成
         getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wushouclayout, "暂无收藏数据哦");
     }
 
