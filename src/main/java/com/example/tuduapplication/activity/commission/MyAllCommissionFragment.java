@@ -127,7 +127,11 @@ public class MyAllCommissionFragment extends BaseFragment {
 
             @Override
             public void onErrorClick() {
-                // Retries load-more from the error footer.
+                // Retries load-more from the error footer. The failed page was already counted,
+                // so step back before onMoreShow advances again.
+                if (page > 1) {
+                    page--;
+                }
                 commissionAdapter.resumeMore();
             }
         });
