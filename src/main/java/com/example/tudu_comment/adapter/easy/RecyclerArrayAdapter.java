@@ -17,14 +17,15 @@ import java.util.List;
  * Adapter over a list of T. Subclasses build their holders in OnCreateViewHolder and the adapter
  * binds each row with setData. While the list holds data, one footer row follows it: the "more"
  * layout, which asks OnMoreListener for the next page when it is bound, or, after stopMore, the
- * "no more" layout, as does an empty page added while "more" shows. clear and resumeMore switch
- * back to "more".
+ * "no more" layout, as does an empty page added while "more" shows, or, after pauseMore, the error
+ * layout, which calls OnErrorListener when tapped. clear and resumeMore switch back to "more".
  */
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
     private static final int STATUS_NONE = 0;
     private static final int STATUS_MORE = 1;
     private static final int STATUS_NO_MORE = 2;
+    private static final int STATUS_ERROR = 3;
 
     private final Context mContext;
     private final List<T> mObjects = new ArrayList<>();
@@ -40,6 +41,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private OnMoreListener mMoreListener;
     private int mNoMoreLayout;
     private OnNoMoreListener mNoMoreListener;
+    private int mErrorLayout;
+    private OnErrorListener mErrorListener;
 
     public RecyclerArrayAdapter(Context context) {
         mContext = context;
@@ -111,11 +114,18 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyDataSetChanged();
     }
 
-    /**
-     * No code in the project switches the footer to an error state, so neither the layout nor the
-     * listener is kept.
-     */
     public void setError(@LayoutRes int layoutId, OnErrorListener listener) {
+        mErrorLayout = layoutId;
+        mErrorListener = listener;
+    }
+
+    /**
+     * Loading a page has failed: the footer shows the error layout until it is tapped.
+     */
+    public void pauseMore() {
+        mStatus = STATUS_ERROR;
+        mLoadingMore = false;
+        notifyDataSetChanged();
     }
 
     /**
@@ -150,7 +160,8 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     private int footerLayout() {
         if (mObjects.isEmpty()) return 0;
-        return mStatus == STATUS_MORE ? mMoreLayout : mStatus == STATUS_NO_MORE ? mNoMoreLayout : 0;
+        return mStatus == STATUS_MORE ? mMoreLayout : mStatus == STATUS_NO_MORE ? mNoMoreLayout
+                : mStatus == STATUS_ERROR ? mErrorLayout : 0;
     }
 
     @Override
@@ -176,6 +187,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         footer.itemView.setOnClickListener(v -> {
             if (mStatus == STATUS_MORE && mMoreListener != null) mMoreListener.onMoreClick();
             else if (mStatus == STATUS_NO_MORE && mNoMoreListener != null) mNoMoreListener.onNoMoreClick();
+            else if (mStatus == STATUS_ERROR && mErrorListener != null) mErrorListener.onErrorClick();
         });
         return footer;
     }
@@ -196,8 +208,10 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
                 mLoadingMore = true;
                 mMoreListener.onMoreShow();
             }
-        } else if (mNoMoreListener != null) {
+        } else if (mStatus == STATUS_NO_MORE && mNoMoreListener != null) {
             mNoMoreListener.onNoMoreShow();
+        } else if (mStatus == STATUS_ERROR && mErrorListener != null) {
+            mErrorListener.onErrorShow();
         }
     }
 

@@ -53,8 +53,13 @@ public class MyAllCommissionFragmentViewModel extends BaseFragmentViewModel<MyAl
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // Errors on any page show the message as the empty view.
-                        getBinding().mCustomRecyclerCommission.setEmptyView(R.drawable.wushouclayout,msg);
+                        // An error on page 1 shows the message as the empty view; on a later page
+                        // the error footer shows, so the rows already loaded stay.
+                        if (currentPage != 1){
+                            getFragments().commissionAdapter.pauseMore();
+                        }else {
+                            getBinding().mCustomRecyclerCommission.setEmptyView(R.drawable.wushouclayout,msg);
+                        }
                     }
                 });
     }
