@@ -49,6 +49,7 @@ public class ConfirmOrderGoodAdapter extends RecyclerArrayAdapter<CreateOrderEnt
         SuperTextView mStvProductCount, mStvShopOrderName, mStvProductAmountTotal, mStvFreight;
         RoundedImageView mRoundImgShopLogo;
         RecyclerView mRecyclerViewOrderItem;
+        TextWatcher mRemarksWatcher;
 
         public PicPersonViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_confirm_order_shop);
@@ -67,8 +68,10 @@ public class ConfirmOrderGoodAdapter extends RecyclerArrayAdapter<CreateOrderEnt
             try {
                 if (requestEntityModelList != null) {
                     // Freight is matched to the shop by shopId. If several entries match, the last
-                    // one wins; if none match, the freight and total views keep their previous
-                    // text.
+                    // one wins; if none match, the freight view is cleared and the total shows
+                    // the product amount alone.
+                    mStvFreight.setText("");
+                    mStvProductAmountTotal.setText(person.productAmountTotal + "");
                     for (int i = 0; i < requestEntityModelList.freightPriceList.size(); i++) {
                         if (person.shopId == requestEntityModelList.freightPriceList.get(i).shopId) {
                             // A freight price of zero or less shows free shipping.
@@ -91,7 +94,11 @@ public class ConfirmOrderGoodAdapter extends RecyclerArrayAdapter<CreateOrderEnt
                 GlideUtils.loadByGlide(getContext(), person.frontImagePath, mRoundImgShopLogo, 1);
                 mLinShop.setOnClickListener(view -> JumpUtil.mJumpShopDetails(getContext(), person.shopId));
 
-                mEdtRemarks.addTextChangedListener(new TextWatcher() {
+                if (mRemarksWatcher != null) {
+                    mEdtRemarks.removeTextChangedListener(mRemarksWatcher);
+                }
+                mEdtRemarks.setText(person.remark);
+                mRemarksWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -106,7 +113,8 @@ public class ConfirmOrderGoodAdapter extends RecyclerArrayAdapter<CreateOrderEnt
                     public void afterTextChanged(Editable editable) {
 
                     }
-                });
+                };
+                mEdtRemarks.addTextChangedListener(mRemarksWatcher);
             } catch (Exception e) {
                 // Any failure stops binding part way, leaving the rest of the row unchanged.
                 e.printStackTrace();
