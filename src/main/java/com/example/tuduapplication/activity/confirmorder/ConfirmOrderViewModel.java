@@ -164,13 +164,14 @@ public class ConfirmOrderViewModel extends BaseActivityViewModel<ConfirmOrderAct
             }
             createOrderEntityModel.logisticsType = "1";
             createOrderEntityModel.memberId = LoginUtils.getMemberId();
+            mProductAmountTotal = orderEntityModelList.get(i).productAmountTotal;
             if (requestEntityModel != null && requestEntityModel.freightPriceList.size() > 0) {
                 for (int u = 0; u < requestEntityModel.freightPriceList.size(); u++) {
                     if (requestEntityModel.freightPriceList.get(u).shopId == orderEntityModelList.get(i).shopId) {
                         // This shop's total is its goods amount plus its freight, e.g. 100 + 8
                         // gives 108. It overwrites the field that getProductAmountTotal filled
-                        // with the all-shop sum. With no matching freight entry, the field keeps
-                        // its earlier value.
+                        // with the all-shop sum. With no matching freight entry, the field holds
+                        // the shop's goods amount alone.
                         mProductAmountTotal = orderEntityModelList.get(i).productAmountTotal + requestEntityModel.freightPriceList.get(u).freightPrice;//计算带运费的总价格
                     }
                 }
