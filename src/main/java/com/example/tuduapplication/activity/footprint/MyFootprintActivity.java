@@ -206,7 +206,8 @@ public class MyFootprintActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onErrorClick() {
-                // Tapping the error view restarts the load-more footer.
+                // Tapping the error view steps back to the failed page and restarts the load-more footer.
+                page--;
                 footprintAdapter.resumeMore();
             }
         });
