@@ -237,8 +237,8 @@ public class MyFootprintViewModel extends BaseActivityViewModel<MyFootprintActiv
         if (!getActivity().isAdapterNull()) {
             return;
         }
-        for (int i = 0; i < getActivity().footprintAdapter.getCount(); i++) {// 外层数据
-            for (int j = 0; j < getActivity().footprintAdapter.getItem(i).footItemEntityList.size(); j++) {
+        for (int i = getActivity().footprintAdapter.getCount() - 1; i >= 0; i--) {// 外层数据
+            for (int j = getActivity().footprintAdapter.getItem(i).footItemEntityList.size() - 1; j >= 0; j--) {
                 for (int k = 0; k < idsList.size(); k++) {
                     if (String.valueOf(getActivity().footprintAdapter.getItem(i).footItemEntityList.get(j).productId).equals(idsList.get(k))) {// 内层被点中数据
                         getActivity().footprintAdapter.getItem(i).footItemEntityList.remove(j);
@@ -247,6 +247,7 @@ public class MyFootprintViewModel extends BaseActivityViewModel<MyFootprintActiv
                             getActivity().footprintAdapter.remove(i);
                             break;
                         }
+                        break;
                     }
                 }
             }
@@ -262,10 +263,10 @@ public class MyFootprintViewModel extends BaseActivityViewModel<MyFootprintActiv
     public void deleteAllLayout() {
         getBinding().cbShopSelect.setChecked(false);
         getBinding().mLinCollectionFot.setVisibility(View.GONE);
-        // isFootprintUp returns its argument, so this sets the flag to false and the label reads
+        // isFootprintUp returns its argument, so this sets the flag to true and the label reads
         // "清除".
-        getActivity().mFootprintUp = getActivity().isFootprintUp(false);
-        getBinding().mStvCollectionEdit.setText(getActivity().mFootprintUp ? "完成" : "清除");
+        getActivity().mFootprintUp = getActivity().isFootprintUp(true);
+        getBinding().mStvCollectionEdit.setText(getActivity().mFootprintUp ? "清除" : "完成");
         getBinding().mCustomRecyclerTrack.setEmptyView(R.drawable.wuguanzhulayout, "暂无足迹数据哦");
     }
 }
