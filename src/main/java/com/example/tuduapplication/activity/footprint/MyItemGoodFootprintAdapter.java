@@ -52,6 +52,7 @@ public class MyItemGoodFootprintAdapter extends RecyclerArrayAdapter<LocalFootIt
                 mStvFootPrice.setText(person.price);// 商品价格
                 // The holder is recycled, so check state is restored from the entity on every
                 // bind.
+                cbShopSelect.setOnCheckedChangeListener(null);
                 cbShopSelect.setChecked(person.isCheck);// 选项框勾选状态
                 // isShowCheck is set for all items by updateDisplayAllCheck when edit mode
                 // toggles.
