@@ -209,8 +209,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
                 break;
             /*产品保障*/
             case R.id.mLinGuarantee:
-                // Requires the shop info to be loaded, but jumps with the product details.
-                if (!checkShopDetailsNull())
+                // Requires the shop info and the product details to be loaded, and jumps with the product details.
+                if (!checkShopDetailsNull() || !checkGoodsDetailsDataNull())
                     return;
                 JumpUtil.mJumpGoodGuarantee(this, mCommodityDetailsViewModel.detailsEntityModel);
                 break;
