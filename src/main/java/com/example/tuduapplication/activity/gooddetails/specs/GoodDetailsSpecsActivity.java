@@ -102,14 +102,14 @@ public class GoodDetailsSpecsActivity extends BaseActivity implements View.OnCli
         switch (v.getId()) {
             case R.id.mStvAddCart:
                 // Products with specs check the stock of the selected SKU. Products without specs
-                // treat an empty stock string as out of stock.
+                // treat an empty or zero stock string as out of stock.
                 if (checkIsSpecs()) {
                     if (!checkStockIsNoOnt()) {
                         ToastUtils.showDefaultToast(this, "当前规格库存不足哦，请选择其它规格");
                         return;
                     }
                 } else {
-                    if (TextUtils.isEmpty(getProductDetailsData().stock)) {
+                    if (TextUtils.isEmpty(getProductDetailsData().stock) || "0".equals(getProductDetailsData().stock.trim())) {
                         ToastUtils.showDefaultToast(this, "库存不足！");
                         return;
                     }
@@ -123,7 +123,7 @@ public class GoodDetailsSpecsActivity extends BaseActivity implements View.OnCli
                         return;
                     }
                 } else {
-                    if (TextUtils.isEmpty(getProductDetailsData().stock)) {
+                    if (TextUtils.isEmpty(getProductDetailsData().stock) || "0".equals(getProductDetailsData().stock.trim())) {
                         ToastUtils.showDefaultToast(this, "库存不足！");
                         return;
                     }
