@@ -92,6 +92,7 @@ public class GoodDetailsSpecsViewModel extends BaseActivityViewModel<GoodDetails
                         // With attribute names "颜色" and "尺码" this shows "请选择：颜色；尺码".
                         getBinding().mStvSelectSpecs.setText("请选择："+listToString2(getActivity().skuListTitle, '；'));
                         getBinding().mSelectSkuView.setData(specsEntityModel.skuRespVos);
+                        getActivity().skuRespVosList.clear();
                         for (int i = 0; i < specsEntityModel.skuRespVos.size(); i++) {
                             getActivity().skuRespVosList.add(specsEntityModel.skuRespVos.get(i).systemAttrName);
                         }
