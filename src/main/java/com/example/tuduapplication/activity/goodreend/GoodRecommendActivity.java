@@ -103,8 +103,9 @@ public class GoodRecommendActivity extends BaseActivity implements View.OnClickL
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onErrorClick() {
-                // Tapping the error footer turns load-more back on, so onMoreShow runs again for
-                // the current page.
+                // Tapping the error footer steps back to the failed page and turns load-more back
+                // on, so onMoreShow requests that same page again.
+                page--;
                 recommendAdapter.resumeMore();
             }
         });
