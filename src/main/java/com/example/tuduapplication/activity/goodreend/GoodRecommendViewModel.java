@@ -33,6 +33,7 @@ public class GoodRecommendViewModel extends BaseActivityViewModel<GoodRecommendA
                         // leaves no stale rows. An empty page 1 shows the empty view instead.
                         if (currentPage==1){
                             if (commentPagingEntity.list.size()==0){
+                                getActivity().recommendAdapter.clear();
                                 getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.
                                         wushouclayout,"暂无好货推荐数据哦");
                             }else {
@@ -51,10 +52,14 @@ public class GoodRecommendViewModel extends BaseActivityViewModel<GoodRecommendA
                     }
                     @Override
                     public void onErrors(int eCode,String msg) {
-                        // On any error, whatever the page, the empty view shows the message
-                        // returned with the error.
-                        getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.
-                                wushouclayout,msg);
+                        // An error on page 1 shows the returned message as the empty view; on a
+                        // later page the error footer shows under the rows already loaded.
+                        if (currentPage>1){
+                            getActivity().recommendAdapter.pauseMore();
+                        }else {
+                            getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.
+                                    wushouclayout,msg);
+                        }
                     }
                 });
     }
