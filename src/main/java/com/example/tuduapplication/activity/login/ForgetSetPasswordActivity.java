@@ -60,9 +60,9 @@ public class ForgetSetPasswordActivity extends BaseActivity{
                     ToastUtils.showDefaultToast(ForgetSetPasswordActivity.this,"确认密码不能为空");
                     return;
                 }
-                // Length is measured before trimming. For example, "12345 " passes with 6
-                // characters, but only "12345" is encrypted below.
-                if (mForgetSetPasswordBinding.etPassword.getText().length() < 6) {
+                // Length is measured after trimming, on the same value that is encrypted
+                // below. For example, "12345 " counts as 5 characters.
+                if (mForgetSetPasswordBinding.etPassword.getText().toString().trim().length() < 6) {
                     ToastUtils.showDefaultToast(ForgetSetPasswordActivity.this,"密码最少6位数");
                     return;
                 }
