@@ -156,10 +156,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     public static String getAssets(Context context, String str) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(str)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(str)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 sb.append(line);
