@@ -60,9 +60,9 @@ public class SetPasswordActivity extends BaseActivity {
                     return;
                 }
 
-                // Length is checked on the untrimmed text, but the trimmed text is encrypted. "
-                // 12345" passes with 7 characters yet sends 5.
-                if (mSetPasswordBinding.etPassword.getText().length() < 6) {
+                // Length is checked on the trimmed text, which is the text that is encrypted.
+                // Leading and trailing spaces do not count towards the minimum.
+                if (mSetPasswordBinding.etPassword.getText().toString().trim().length() < 6) {
                     ToastUtils.showDefaultToast(SetPasswordActivity.this, "密码最少6位数");
                     return;
                 }
