@@ -44,8 +44,8 @@ import com.example.tuduapplication.databinding.FragmentOrderListBinding;
 public class OrderListViewModel extends BaseFragmentViewModel<OrderListFragment, FragmentOrderListBinding> {
 
     /**
-     * 1-based page index. onRefresh resets it to 1 and loadMore increments it before requesting.
-     * Both success callbacks read it when the response arrives.
+     * 1-based page index. onRefresh resets it to 1 and loadMore increments it once its page has
+     * loaded. Both success callbacks read it when the response arrives.
      */
     private int pageNum;
     /**
@@ -132,15 +132,15 @@ public class OrderListViewModel extends BaseFragmentViewModel<OrderListFragment,
      * 加载更多
      */
     public void loadMore() {
-        // Incremented before the request, so the callback below compares totalPage against the
-        // page it just asked for.
-        pageNum++;
-        NoClosingApi.getV1ApiService().queryOrderList(LoginUtils.getMemberId(), keyword, status, pageNum, 20)
+        // Incremented only on success, so the callback below compares totalPage against the
+        // page it just asked for, and a failed page is requested again.
+        NoClosingApi.getV1ApiService().queryOrderList(LoginUtils.getMemberId(), keyword, status, pageNum + 1, 20)
                 .compose(RxSchedulers.ioMapMain(OrderListEntity.class))
                 .subscribe(new RxObserver<OrderListEntity>(getContexts(), getFragments().Tag) {
                     @Override
                     public void onSuccess(Object obj) {
                         OrderListEntity orderListEntity = (OrderListEntity) obj;
+                        pageNum++;
                         // Appends to what is already shown; only onRefresh clears the list.
                         mAdapter.addAll(orderListEntity.list);
                         if (orderListEntity.totalPage <= pageNum) {
