@@ -39,6 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -167,10 +168,10 @@ public class ApplyRefundViewModel extends BaseActivityViewModel<ApplyRefundActiv
                         // URL in compressPath. They are reused as-is, and only images picked
                         // locally are uploaded.
                         if (!data.isUpload) {
-                            // The object key is user_key, an underscore, then the file name. A
-                            // compressPath ending in a.jpg gives user_key + "_a.jpg", so two files
-                            // with the same name share a key.
-                            url = UploadHelper.getInstance().upload(getActivity(), UploadHelper.user_key + "_" + new File(data.compressPath).getName(), data.compressPath);
+                            // The object key is user_key, an underscore, a random UUID, an
+                            // underscore, then the file name, so two files with the same name get
+                            // different keys.
+                            url = UploadHelper.getInstance().upload(getActivity(), UploadHelper.user_key + "_" + UUID.randomUUID() + "_" + new File(data.compressPath).getName(), data.compressPath);
                         } else {
                             url = data.compressPath;
                         }
@@ -185,7 +186,7 @@ public class ApplyRefundViewModel extends BaseActivityViewModel<ApplyRefundActiv
                     for (Object obj : getActivity().mMultiImageViewAdapter.getItemList()) {
                         MultiImageEntity data = (MultiImageEntity) obj;
                         // A new application has no server-side images, so every item is uploaded.
-                        String url = UploadHelper.getInstance().upload(getActivity(), UploadHelper.user_key + "_" + new File(data.compressPath).getName(), data.compressPath);
+                        String url = UploadHelper.getInstance().upload(getActivity(), UploadHelper.user_key + "_" + UUID.randomUUID() + "_" + new File(data.compressPath).getName(), data.compressPath);
                         urls.add(url);
                     }
                     emitter.onNext(urls);
@@ -254,6 +255,11 @@ public class ApplyRefundViewModel extends BaseActivityViewModel<ApplyRefundActiv
                         }
                     });
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtils.showDefaultToast(getActivity(), "上传失败");
             }
         });
     }
