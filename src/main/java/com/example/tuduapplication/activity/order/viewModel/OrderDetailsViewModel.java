@@ -291,6 +291,7 @@ public class OrderDetailsViewModel extends BaseActivityViewModel<OrderDetailsAct
                 break;
             case success:
                 getBinding().tvStatus.setText("交易成功");
+                getBinding().tvDealDate.setVisibility(View.VISIBLE);
                 getBinding().tvTime.setText("");
                 getBinding().tvModifyAddress.setVisibility(View.GONE);
                 getBinding().ivArrow.setVisibility(View.VISIBLE);
