@@ -138,7 +138,7 @@ public class PayMainViewModel extends BaseActivityViewModel<PayMainActivity, Act
                         mPop.dismiss();
                     }
                 }).showPopupWindow();
-                return false;
+                return true;
             }
         });
         //支付宝长按保存本地
@@ -157,7 +157,7 @@ public class PayMainViewModel extends BaseActivityViewModel<PayMainActivity, Act
                         mPop.dismiss();
                     }
                 }).showPopupWindow();
-                return false;
+                return true;
             }
         });
     }
