@@ -123,7 +123,7 @@ public class PayPhotoViewModel extends BaseActivityViewModel<PayPhotoActivity, A
                         mPop.dismiss();
                     }
                 }).showPopupWindow();
-                return false;
+                return true;
             }
         });
     }
