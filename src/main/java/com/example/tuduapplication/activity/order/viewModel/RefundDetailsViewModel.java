@@ -48,10 +48,10 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
-import org.joda.time.DateTime;
 
 /**
  * View model for the refund details screen. It loads one refund record by returnId, turns its
@@ -446,6 +446,9 @@ public class RefundDetailsViewModel extends BaseActivityViewModel<RefundDetailsA
         // Emits 0 through count-1, one value per millisecond starting at once; for example, count
         // = 3 gives 0, 1, 2, so the last remaining value shown is 1. A count of 0 completes
         // without emitting, and RxJava rejects a negative count with IllegalArgumentException.
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
         mDisposable = Observable.intervalRange(0, count, 0, 1, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -460,8 +463,9 @@ public class RefundDetailsViewModel extends BaseActivityViewModel<RefundDetailsA
                     public void accept(Long aLong) throws Exception {
                         if (view != null) {
                             // Shows the remaining milliseconds (count minus ticks so far),
-                            // formatted by Joda DateTime as HH:mm:ss.
-                            setDateTimeColor(view, String.valueOf(new DateTime(count - aLong).toString("HH:mm:ss")));
+                            // formatted as a duration in HH:mm:ss.
+                            long remain = (count - aLong) / 1000;
+                            setDateTimeColor(view, String.format(Locale.US, "%02d:%02d:%02d", remain / 3600, remain / 60 % 60, remain % 60));
                         }
                     }
                 })
