@@ -244,7 +244,7 @@ public class RefundOrderListViewModel extends BaseActivityViewModel<RefundOrderL
                 }
 
                 // States 1, 2 and 3 map to refund only, return and refund, and exchange. Any other
-                // value leaves tv_status unchanged.
+                // value clears tv_status.
                 if (data.afterSaleState == 1) {
                     tv_status.setText("仅退款");
                 } else if (data.afterSaleState == 2) {
@@ -252,6 +252,7 @@ public class RefundOrderListViewModel extends BaseActivityViewModel<RefundOrderL
                 } else if (data.afterSaleState == 3) {
                     tv_status.setText("换货");
                 } else {
+                    tv_status.setText("");
                     ll_bottom_action.removeAllViews();
                 }
 
