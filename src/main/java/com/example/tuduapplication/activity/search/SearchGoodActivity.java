@@ -79,6 +79,10 @@ public class SearchGoodActivity extends BaseActivity implements View.OnClickList
                 //判断是否为搜索功能
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_NULL) {
+                    // A hardware Enter key reports both key down and key up; only key down searches.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     //添加搜索记录
                     mSearchGoodDao.addRecords(mSearchGoodBinding.mEdtSearchData.getText().toString().trim(), "1");
                     // The history list is refreshed before leaving, so the new record is already

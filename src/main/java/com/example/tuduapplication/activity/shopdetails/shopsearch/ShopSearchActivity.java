@@ -67,6 +67,10 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
                 // Enter. Returning true consumes the action; any other action falls through to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH||actionId==EditorInfo.IME_NULL) {
+                    // A hardware Enter key reports both key down and key up; only key down searches.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     // The record is saved before updateData, so the refreshed history already
                     // holds this term. The shop id comes from the "shopId" extra and is 0 when
                     // absent.
