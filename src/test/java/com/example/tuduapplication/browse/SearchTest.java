@@ -54,20 +54,20 @@ public class SearchTest {
         assertTrue(await(() -> texts("mCustomRecyclerViewSearch").startsWith("挂耳咖啡20包\n49.00\n410人付款\n好味零食铺")));
     }
 
-    /** E2: goods results by sales, then by price up and down; a row opens the product, its shop name the shop. */
+    /** E2: goods results by price down, then up and down, then by sales; a row opens the product, its shop name the shop. */
     @Test
     public void goodsResultsSort() {
         login();
         tap("mStvSearchGood");
         type("mEdtSearchData", "手机");
         tap("mStvSearch");
-        assertTrue(await(() -> before(texts("mCustomRecyclerViewSearch"), "透明防摔手机壳\n19.90\n980人付款\n数码优品专营店  进店 >", "星耀X5 智能手机")));
+        assertTrue(await(() -> texts("mCustomRecyclerViewSearch").startsWith("星耀X5 智能手机\n")));
         tap("价格");
         assertTrue(await(() -> before(texts("mCustomRecyclerViewSearch"), "液态硅胶手机壳", "透明防摔手机壳")));
         tap("价格");
         assertTrue(await(() -> before(texts("mCustomRecyclerViewSearch"), "星耀X5 智能手机", "青春版Y3 手机")));
         tap("销量");
-        assertTrue(await(() -> before(texts("mCustomRecyclerViewSearch"), "透明防摔手机壳", "星耀X5 智能手机")));
+        assertTrue(await(() -> before(texts("mCustomRecyclerViewSearch"), "透明防摔手机壳\n19.90\n980人付款\n数码优品专营店  进店 >", "星耀X5 智能手机")));
 
         tap("数码优品专营店  进店 >");
         assertTrue(current() instanceof ShopDetailsActivity);

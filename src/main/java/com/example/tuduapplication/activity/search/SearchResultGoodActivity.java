@@ -39,9 +39,9 @@ public class SearchResultGoodActivity extends BaseActivity implements View.OnCli
         // results into resultAdapter.
         initSearchResult();
         resultGoodViewModel = new SearchResultGoodViewModel(this, searchResultGoodBinding);
-        // The first search takes the keyword from the intent and passes price type 0 and sales
-        // type 1 directly, not the view model fields.
-        resultGoodViewModel.searchProductShop(page, null, getSearchKeyWord(), 0, 1);
+        // The first search takes the keyword from the intent and uses the view model's price and
+        // sales types, the same ones later pages and refreshes use.
+        resultGoodViewModel.searchProductShop(page, null, getSearchKeyWord(), getPriceType(), getSalesNumberType());
     }
 
     @Override
