@@ -153,7 +153,9 @@ public class SearchResultShopActivity extends BaseActivity implements
             @Override
             public void onErrorClick()
             {
-                // Tapping the error footer goes back to load-more.
+                // Tapping the error footer steps back to the failed page and goes back to
+                // load-more.
+                page--;
                 searchResultShopAdapter.resumeMore();
             }
         });

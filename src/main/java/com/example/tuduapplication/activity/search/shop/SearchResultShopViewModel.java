@@ -73,8 +73,15 @@ public class SearchResultShopViewModel extends BaseActivityViewModel<SearchResul
                     @Override
                     public void onErrors(int eCode, String msg)
                     {
-                        // Any error, on any page, shows the empty view with the server message.
-                        SearchResultShopViewModel.this.getBinding().mCustomRecyclerShop.setEmptyView(R.drawable.sousuowujieguo, msg);
+                        // An error on page 1 shows the empty view with the server message. An error
+                        // on a later page pauses load-more so the retry footer appears.
+                        if (currentPage == 1)
+                        {
+                            SearchResultShopViewModel.this.getBinding().mCustomRecyclerShop.setEmptyView(R.drawable.sousuowujieguo, msg);
+                        } else
+                        {
+                            SearchResultShopViewModel.this.getActivity().searchResultShopAdapter.pauseMore();
+                        }
                     }
                 });
     }
