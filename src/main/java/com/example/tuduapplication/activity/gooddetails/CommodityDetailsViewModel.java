@@ -471,7 +471,7 @@ public class CommodityDetailsViewModel extends BaseActivityViewModel<CommodityDe
                           }
                          getBinding().mStvShopTitle.setText(shopDetailsHeadEntity.shopName);
                          // goodRate is a fraction. 0.5 is shown as "50.0%".
-                         getBinding().mStvGoodRate.setText(shopDetailsHeadEntity.goodRate*100.0 + "%");
+                         getBinding().mStvGoodRate.setText(Math.round(shopDetailsHeadEntity.goodRate*1000.0)/10.0 + "%");
                          getBinding().mStvSellNum.setText("销量：" + shopDetailsHeadEntity.sellNum);
                          getBinding().mStvFocusNum.setText("粉丝：" + shopDetailsHeadEntity.focusNum);
                          getBinding().mStvProductCount.setText("全部商品：" + shopDetailsHeadEntity.totoalProduct);

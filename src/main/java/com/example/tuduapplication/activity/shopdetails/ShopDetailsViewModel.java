@@ -138,8 +138,8 @@ public class ShopDetailsViewModel extends BaseActivityViewModel<ShopDetailsActiv
                         getBinding().mStvShopTitle.setText(shopDetailsHeadEntity.shopName+"  >");
                         getBinding().mStvSellNum.setText("销量：" + shopDetailsHeadEntity.sellNum);
                         getBinding().mStvFocusNum.setText("粉丝：" + shopDetailsHeadEntity.focusNum);
-                        // goodRate is multiplied as a double, so 0.95 is shown as "好评：95.0%".
-                        getBinding().mStvGoodRate.setText("好评：" + shopDetailsHeadEntity.goodRate*100.0 + "%");
+                        // goodRate is multiplied as a double and rounded to one decimal, so 0.95 is shown as "好评：95.0%".
+                        getBinding().mStvGoodRate.setText("好评：" + Math.round(shopDetailsHeadEntity.goodRate*1000.0)/10.0 + "%");
                         // These colours must match the ones set in addFocus and deleteFocus so the
                         // button looks the same whether it comes from loading or from a toggle.
                         if (getActivity().checkFollowShop()){
@@ -268,10 +268,11 @@ public class ShopDetailsViewModel extends BaseActivityViewModel<ShopDetailsActiv
                         getBinding().mStvShangXinCount.setText("上新" + "("+infoProductEntityModel.productHeadVO.newSize+")");
                         getBinding().mStvHotSaleCount.setText("热销"+"("+infoProductEntityModel.productHeadVO.hotSize+")");
                         getBinding().mStvRecommendCount.setText("推荐"+"("+infoProductEntityModel.productHeadVO.suggestSize+")");
-                        // Page 1 replaces the list. An empty first page sets the empty view and
-                        // does not clear the adapter.
+                        // Page 1 replaces the list. An empty first page clears the adapter and
+                        // sets the empty view.
                         if (currentPage == 1){
                             if (infoProductEntityModel.pageBean.list.size() == 0){
+                                getActivity().mCommentGoodsItemAdapter.clear();
                                 getBinding().mCustomRecyclerViewShopItem.setEmptyView(R.drawable.wushouclayout,"暂无商品数据哦");
                             }else {
                                 getActivity().mCommentGoodsItemAdapter.clear();
