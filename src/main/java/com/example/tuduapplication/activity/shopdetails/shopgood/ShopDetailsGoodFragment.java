@@ -28,7 +28,9 @@ public class ShopDetailsGoodFragment extends BaseFragment implements View.OnClic
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container) {
         // Unregistered in onDestroy, so this fragment stays an EventBus subscriber from view
         // creation until it is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mShopDetailsGoodBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_details_good, container, false);
         return mShopDetailsGoodBinding.getRoot();
     }
