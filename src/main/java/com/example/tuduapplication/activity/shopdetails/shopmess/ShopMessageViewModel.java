@@ -50,9 +50,9 @@ public class ShopMessageViewModel extends BaseActivityViewModel<ShopMessageActiv
             ((ActivityShopMessageBinding) getBinding()).mStvLogisticsStar.setText(mDetailsHeadEntity.orderAppraise.logisticsStar + "");
         }
         ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setText(mDetailsHeadEntity.isFocus == 1 ? "已关注" : "关注");
-        ((ActivityShopMessageBinding) getBinding()).mStvShopGoodRate.setText("店铺好评率" + mDetailsHeadEntity.goodRate * 100.0 + "%");
+        ((ActivityShopMessageBinding) getBinding()).mStvShopGoodRate.setText("店铺好评率" + Math.round(mDetailsHeadEntity.goodRate * 1000) / 10.0 + "%");
         ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setSolid(Color.parseColor(mDetailsHeadEntity.isFocus == 1 ? "#333333" : "#DA3A4A"));
-        ((ActivityShopMessageBinding) getBinding()).mStvShopStart.setText("好评：" + mDetailsHeadEntity.goodRate * 100.0 + "%     粉丝：" + mDetailsHeadEntity.focusNum + "     销量：" + mDetailsHeadEntity.sellNum);
+        ((ActivityShopMessageBinding) getBinding()).mStvShopStart.setText("好评：" + Math.round(mDetailsHeadEntity.goodRate * 1000) / 10.0 + "%     粉丝：" + mDetailsHeadEntity.focusNum + "     销量：" + mDetailsHeadEntity.sellNum);
         GlideUtils.loadByGlide(getActivity(), mDetailsHeadEntity.shopImagePath, ((ActivityShopMessageBinding) getBinding()).mRImgShopLogo, 1);
         ((ActivityShopMessageBinding) getBinding()).mStvShopSynopsis.setText(mDetailsHeadEntity.shopSynopsis);
         if (mDetailsHeadEntity.orderAppraise != null) {
