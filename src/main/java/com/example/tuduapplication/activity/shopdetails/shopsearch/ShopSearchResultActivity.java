@@ -115,9 +115,10 @@ public class ShopSearchResultActivity extends BaseActivity implements View.OnCli
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH||actionId==EditorInfo.IME_NULL) {
-                    // A search from the box restarts at page 1 and always queries by keyword,
-                    // whatever optionID holds.
+                    // A search from the box restarts at page 1, clears any picked category and
+                    // queries by keyword.
                     page=1;
+                    optionID=0;
                     searchResultViewModel.selectProductByKeyWord(shopSearchResultBinding.mEdtSearchData.getText().toString().trim(),
                             getIntent().getIntExtra("shopId",0),getClassType(),page);
                     return true;
