@@ -63,7 +63,7 @@ public class HomeTimeDiscountItemAdapter extends RecyclerArrayAdapter<CommentGoo
                     mStvReducePrice.setVisibility(View.VISIBLE);
                     // The strike-through is applied on each visible bind. Hidden rows keep it,
                     // which has no effect while they are invisible.
-                    mStvReducePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    mStvReducePrice.getPaint().setFlags(mStvReducePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     mStvReducePrice.setText("￥" + String.valueOf(person.reducePrice + person.price));
                 }
                 GlideUtils.loadByGlide(getContext(), person.pictureUrl, mRImgGoodRePic, 1);
