@@ -27,13 +27,13 @@ public class PopupWindowRight {
         SuperTextView tv1 = (SuperTextView) contentView.findViewById(R.id.pop_computer);
         SuperTextView tv2 = (SuperTextView) contentView.findViewById(R.id.pop_financial);
         SuperTextView tv3 = (SuperTextView) contentView.findViewById(R.id.pop_manage);
-        // The entry order maps to tab indices 0, 1 and 2. Tapping an entry does not dismiss the
+        // The entry order maps to tab indices 0, 1 and 2. Tapping an entry dismisses the
         // popup.
-        tv1.setOnClickListener(view -> JumpUtil.mMainTabPosition(context, 0));
+        tv1.setOnClickListener(view -> { mPopWindow.dismiss(); JumpUtil.mMainTabPosition(context, 0); });
 
-        tv2.setOnClickListener(view -> JumpUtil.mMainTabPosition(context, 1));
+        tv2.setOnClickListener(view -> { mPopWindow.dismiss(); JumpUtil.mMainTabPosition(context, 1); });
 
-        tv3.setOnClickListener(view -> JumpUtil.mMainTabPosition(context, 2));
+        tv3.setOnClickListener(view -> { mPopWindow.dismiss(); JumpUtil.mMainTabPosition(context, 2); });
 
         // The transparent background lets outside touches and back dismiss the window on older
         // Android versions. It is set before showing.
