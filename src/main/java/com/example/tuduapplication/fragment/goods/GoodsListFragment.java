@@ -95,7 +95,8 @@ public class GoodsListFragment extends BaseFragment {
 
             @Override
             public void onErrorClick() {
-                // Tapping the error footer resumes loading of further pages.
+                // Tapping the error footer steps back to the failed page and resumes loading it.
+                page--;
                 mCommentGoodsItemAdapter.resumeMore();
             }
         });

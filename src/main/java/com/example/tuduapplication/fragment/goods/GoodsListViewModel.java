@@ -53,9 +53,13 @@ public class GoodsListViewModel extends BaseFragmentViewModel<GoodsListFragment,
 
                     @Override
                     public void onErrors(int status, String msg) {
-                        // Any failure, on any page, shows the empty view with the returned
-                        // message.
-                        getBinding().mBaseFrgRecyclerView.setEmptyView(R.drawable.wushouclayout,msg);
+                        // A failure on the first page shows the empty view with the returned
+                        // message; on a later page the adapter switches to its error footer.
+                        if (currentPage>1){
+                            getFragments().mCommentGoodsItemAdapter.pauseMore();
+                        }else {
+                            getBinding().mBaseFrgRecyclerView.setEmptyView(R.drawable.wushouclayout,msg);
+                        }
                     }
                 });
     }
