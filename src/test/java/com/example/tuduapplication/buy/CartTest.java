@@ -5,6 +5,7 @@ import static com.example.tuduapplication.buy.Buy.*;
 import static org.junit.Assert.*;
 
 import com.example.tudu_comment.util.DataKeeper;
+import com.example.tuduapplication.R;
 import com.example.tuduapplication.activity.login.LoginActivity;
 
 import org.junit.Test;
@@ -58,6 +59,14 @@ public class CartTest {
     public void deletesAndMovesToFavourites() {
         cart();
         tap("编辑");
+        find("mLinEdit").findViewById(R.id.cb_shopSelect).performClick();
+        settle();
+        tap("mStvEdit");
+        assertEquals("415.00", text("mStvTotalMoney"));
+        assertEquals("结算(3)", text("st_cutBtn"));
+        settle();
+        tap("编辑");
+        find("mLinEdit").findViewById(R.id.cb_shopSelect).performClick();
         tap("删除");
         assertEquals("请至少选中一个商品！", toast());
         tap("cb_shopSelect in 数码优品专营店   >");

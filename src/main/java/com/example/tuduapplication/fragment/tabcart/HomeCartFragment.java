@@ -165,6 +165,9 @@ public class HomeCartFragment extends BaseFragment {
     @Override
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container) {
         mHomeCareBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_home_care,container,false);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         return mHomeCareBinding.getRoot();
     }
 
@@ -195,10 +198,12 @@ public class HomeCartFragment extends BaseFragment {
                     mHomeCareBinding.stCutBtn.setText("结算("+cartViewModel.getCartProductIdList().size()+")");
                     break;
                 case R.id.cb_shopSelect:
-                    // Unlike the settlement box, this branch does not recompute the total or the
-                    // checkout count.
+                    // Like the settlement box, this branch recomputes the total and the checkout
+                    // count.
                     cartViewModel.updateSelectAll(mHomeCareBinding.cbShopSelect.isChecked());
+                    cartViewModel.getAllGoodsTotalPrice();
                     mHomeCareBinding.cbSettlementSelect.setChecked(mHomeCareBinding.cbShopSelect.isChecked());
+                    mHomeCareBinding.stCutBtn.setText("结算("+cartViewModel.getCartProductIdList().size()+")");
                     break;
                 case R.id.mStvCollectionCart:
                     if (!cartViewModel.checkCartGoodsIsSelect()){
