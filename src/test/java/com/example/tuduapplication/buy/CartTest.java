@@ -35,22 +35,22 @@ public class CartTest {
         assertEquals("请至少选中一个商品！", toast());
 
         tap("cb_goodsSelect");
-        assertEquals("168.0", text("mStvTotalMoney"));
+        assertEquals("168.00", text("mStvTotalMoney"));
         assertEquals("结算(1)", text("st_cutBtn"));
         tap("st_add");
-        assertTrue(await(() -> "336.0".equals(text("mStvTotalMoney"))));
+        assertTrue(await(() -> "336.00".equals(text("mStvTotalMoney"))));
         assertEquals("2", text("st_quantity"));
         tap("st_reduce");
-        assertTrue(await(() -> "168.0".equals(text("mStvTotalMoney"))));
+        assertTrue(await(() -> "168.00".equals(text("mStvTotalMoney"))));
         tap("st_reduce");
         assertEquals("不能再减少了！", toast());
         assertEquals("1", text("st_quantity"));
 
         tap("cb_shopSelect in 数码优品专营店   >");
-        assertEquals("286.0", text("mStvTotalMoney"));
+        assertEquals("286.00", text("mStvTotalMoney"));
         assertEquals("结算(2)", text("st_cutBtn"));
         tap("cb_settlement_Select");
-        assertEquals("415.0", text("mStvTotalMoney"));
+        assertEquals("415.00", text("mStvTotalMoney"));
         assertEquals("结算(3)", text("st_cutBtn"));
     }
 

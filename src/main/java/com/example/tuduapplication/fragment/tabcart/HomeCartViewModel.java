@@ -324,7 +324,7 @@ public class HomeCartViewModel extends BaseFragmentViewModel<HomeCartFragment, F
      */
     public void getAllGoodsTotalPrice() {
         // Adds price times number for checked goods only. For example, 12.5×2 + 3×1 = 28 shows
-        // "28.0".
+        // "28.00".
         getFragments().mAllGoodsTotalPrice = 0.00d;
         for (int i = 0; i < getFragments().cartAdapter.getCount(); i++) {
             for (int j = 0; j < getFragments().cartAdapter.getItem(i).data.size(); j++) {
@@ -334,9 +334,8 @@ public class HomeCartViewModel extends BaseFragmentViewModel<HomeCartFragment, F
             }
         }
         if (getFragments().mAllGoodsTotalPrice > 0) {
-            // "#.0" keeps one decimal and no leading zero: 0.5 shows ".5". It rounds half-even, so
-            // 12.25 shows "12.2".
-            DecimalFormat df = new DecimalFormat("#.0");
+            // "0.00" keeps two decimals and a leading zero: 0.5 shows "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
             getBinding().mStvTotalMoney.setText(df.format(getFragments().mAllGoodsTotalPrice));
         } else {
             // Zero or negative totals show "0.0".
