@@ -154,7 +154,7 @@ public class DetailsTest {
 
         tap("iv_whiteFold");
         tap("购物车");
-        assertTrue(await(() -> texts("view_pager").contains("纯棉商务长袖衬衫\nM\n238.0\n-\n2\n+")));
+        assertTrue(await(() -> texts("view_pager").contains("纯棉商务长袖衬衫\nM\n238.00\n-\n2\n+")));
     }
 
     /** F9's checks: no spec chosen, a spec out of stock, a quantity past the stock, and a sold-out product. */

@@ -52,12 +52,12 @@ public class ShoppingCartInnerLayerAdapter extends RecyclerArrayAdapter<CartList
         @Override
         public void setData(CartListItemGoodEntityModel person) {
             try {
-                final DecimalFormat df = new DecimalFormat("#.0");
+                final DecimalFormat df = new DecimalFormat("0.00");
                 double aDouble = person.price;
                 int number = person.number;
-                // Row total is unit price times quantity, shown with one decimal by "#.0". For
-                // example, 12.5 x 3 gives "37.5", 19.99 x 2 rounds to "40.0", and 0.5 x 1 gives
-                // ".5" because the integer digit is optional.
+                // Row total is unit price times quantity, shown with two decimals by "0.00". For
+                // example, 12.5 x 3 gives "37.50", 19.99 x 2 gives "39.98", and 0.5 x 1 gives
+                // "0.50" because the integer digit is always shown.
                 double a = aDouble * number;
                 String format = df.format(a);
                 stGoodsPrice.setText(format);
