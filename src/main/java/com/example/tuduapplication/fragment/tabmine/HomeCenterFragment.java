@@ -120,7 +120,7 @@ public class HomeCenterFragment extends BaseFragment {
                     float scale = (float) y / bannerH;
                     float alpha = (255 * scale);
                     mCenterBinding.rlTitle.setVisibility(View.VISIBLE);
-                    mCenterBinding.rlTitle.setBackgroundColor(Color.parseColor("#ffffff"));
+                    mCenterBinding.rlTitle.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                 } else {
                     mCenterBinding.rlTitle.setVisibility(View.VISIBLE);
                     mCenterBinding.rlTitle.setBackgroundColor(Color.parseColor("#ffffff"));
