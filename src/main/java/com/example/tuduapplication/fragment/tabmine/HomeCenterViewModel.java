@@ -295,6 +295,7 @@ public class HomeCenterViewModel extends BaseFragmentViewModel<HomeCenterFragmen
     public void queryData() {
         NoClosingApi.getV1ApiService().appADProduct(1, pageNum, 20)
                 .compose(RxSchedulers.ioMapMain(CommentPagingEntity.class))
+                .compose(RxSchedulers.addObservableToCompositeDisposable(((BaseActivity) getFragments().getActivity()).disposable))
                 .subscribe(new RxObserver<CommentPagingEntity<CommentGoodsEntityModel>>(getContexts(), getFragments().Tag) {
                     @Override
                     public void onSuccess(Object obj) {
