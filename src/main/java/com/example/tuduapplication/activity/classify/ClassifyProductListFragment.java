@@ -118,6 +118,7 @@ public class ClassifyProductListFragment extends BaseFragment {
 
             @Override
             public void onErrorClick() {
+                page -= 1;
                 mCommentGoodsItemAdapter.resumeMore();
             }
         });
@@ -156,6 +157,15 @@ public class ClassifyProductListFragment extends BaseFragment {
                             } else {
                                 mCommentGoodsItemAdapter.addAll(pagingEntity.list);
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onErrors(int eCode, String msg) {
+                        super.onErrors(eCode, msg);
+                        // A later page that fails shows the error footer, which asks for it again.
+                        if (currentPage > 1) {
+                            mCommentGoodsItemAdapter.pauseMore();
                         }
                     }
                 });

@@ -221,8 +221,9 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onErrorClick() {
-                // Tapping the error footer resumes load-more so the next page can be requested
-                // again.
+                // Tapping the error footer steps back to the failed page and resumes load-more so
+                // that page is requested again.
+                page--;
                 collectionAdapter.resumeMore();
             }
         });

@@ -149,8 +149,13 @@ public class MyCollectionViewModel extends BaseActivityViewModel<MyCollectionAct
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // On error the server message is shown in the empty view.
-                        getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wushouclayout, msg);
+                        // On an error on page 1 the server message is shown in the empty view; on
+                        // a later page the error footer shows.
+                        if (pageNum > 1) {
+                            getActivity().collectionAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wushouclayout, msg);
+                        }
                         getBinding().mStvMyFollowCount.setText("共" + getActivity().collectionAdapter.getCount() + "件商品");
                     }
                 });

@@ -112,7 +112,9 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onErrorClick() {
-                // Tapping the error footer turns load-more back on so paging can retry.
+                // Tapping the error footer steps back to the failed page and turns load-more back
+                // on so paging can retry it.
+                page--;
                 followAdapter.resumeMore();
             }
         });

@@ -65,9 +65,14 @@ public class MyFollowViewModel extends BaseActivityViewModel<MyFollowActivity, A
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // Errors use a different empty image from an empty first page. The count
-                        // label is still refreshed.
-                        getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wuguanzhulayout, msg);
+                        // Errors on page 1 use a different empty image from an empty first page;
+                        // on a later page the error footer shows. The count label is still
+                        // refreshed.
+                        if (pageNum > 1) {
+                            getActivity().followAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerCollect.setEmptyView(R.drawable.wuguanzhulayout, msg);
+                        }
                         getBinding().mStvMyFollowCount.setText("共关注" + getActivity().followAdapter.getCount() + "个店铺");
                     }
                 });

@@ -96,9 +96,13 @@ public class MyFootprintViewModel extends BaseActivityViewModel<MyFootprintActiv
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // Any request error replaces the list with the empty view and the server's
-                        // message.
-                        getBinding().mCustomRecyclerTrack.setEmptyView(R.drawable.wuguanzhulayout, msg);
+                        // An error on page 1 replaces the list with the empty view and the
+                        // server's message; on a later page the error footer shows.
+                        if (pageIndex > 1) {
+                            getActivity().footprintAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerTrack.setEmptyView(R.drawable.wuguanzhulayout, msg);
+                        }
                     }
                 });
     }

@@ -135,7 +135,8 @@ public class SearchResultGoodActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onErrorClick() {
-                // Tapping the error footer resumes loading more.
+                // Tapping the error footer steps back to the failed page and resumes loading it.
+                page--;
                 resultAdapter.resumeMore();
             }
         });

@@ -65,7 +65,11 @@ public class SearchResultGoodViewModel extends BaseActivityViewModel<SearchResul
             @Override
             public void onErrors(int errorCode, String msg) {
                 //出错
-                getBinding().searchResult.mCustomRecyclerViewSearch.setEmptyView(R.drawable.sousuowujieguo, msg);
+                if (currentPage > 1) {
+                    getActivity().resultAdapter.pauseMore();
+                } else {
+                    getBinding().searchResult.mCustomRecyclerViewSearch.setEmptyView(R.drawable.sousuowujieguo, msg);
+                }
             }
 
         };

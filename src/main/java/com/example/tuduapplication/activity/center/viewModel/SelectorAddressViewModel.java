@@ -162,6 +162,12 @@ public class SelectorAddressViewModel extends BaseActivityViewModel<SelectorAddr
                         mAdapter.addAll(data.list);
                     }
 
+                    @Override
+                    public void onErrors(int eCode, String msg) {
+                        super.onErrors(eCode, msg);
+                        mAdapter.pauseMore();
+                    }
+
                 });
     }
 

@@ -99,6 +99,12 @@ public class CommentListViewModel extends BaseFragmentViewModel<CommentListFragm
                             mAdapter.stopMore();
                         }
                     }
+
+                    @Override
+                    public void onErrors(int eCode, String msg) {
+                        super.onErrors(eCode, msg);
+                        mAdapter.pauseMore();
+                    }
                 });
     }
 

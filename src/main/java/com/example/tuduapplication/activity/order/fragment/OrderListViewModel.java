@@ -147,6 +147,12 @@ public class OrderListViewModel extends BaseFragmentViewModel<OrderListFragment,
                             mAdapter.stopMore();
                         }
                     }
+
+                    @Override
+                    public void onErrors(int eCode, String msg) {
+                        super.onErrors(eCode, msg);
+                        mAdapter.pauseMore();
+                    }
                 });
     }
 

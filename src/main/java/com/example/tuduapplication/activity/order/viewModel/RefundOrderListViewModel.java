@@ -101,6 +101,12 @@ public class RefundOrderListViewModel extends BaseActivityViewModel<RefundOrderL
                             getBinding().recyclerView.showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onErrors(int eCode, String msg) {
+                        super.onErrors(eCode, msg);
+                        mAdapter.pauseMore();
+                    }
                 });
     }
 
