@@ -31,7 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Issue 6 and jobs A1–A3: the launcher's guide and consent, the agreement pages, the main tabs, the routing links. */
+/** Jobs A1–A3: the launcher's guide and consent, the agreement pages, the main tabs, the routing links. */
 @RunWith(HostRunner.class)
 public class StartTest {
 

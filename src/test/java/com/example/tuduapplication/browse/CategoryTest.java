@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.example.tuduapplication.HostRunner;
 
-/** Issue 8, D: the category tree and the products of a category. */
+/** D: the category tree and the products of a category. */
 @RunWith(HostRunner.class)
 public class CategoryTest {
 

@@ -24,7 +24,7 @@ import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, F: a product's details, its side screens, specs, cart and buying. */
+/** F: a product's details, its side screens, specs, cart and buying. */
 @RunWith(HostRunner.class)
 public class DetailsTest {
 

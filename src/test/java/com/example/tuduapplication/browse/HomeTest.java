@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.example.tuduapplication.HostRunner;
 
-/** Issue 8, C and Q: the home page, its feeds and its shortcuts. */
+/** C and Q: the home page, its feeds and its shortcuts. */
 @RunWith(HostRunner.class)
 public class HomeTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import com.example.tuduapplication.HostRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, E1-E3: searching goods and shops. */
+/** E1-E3: searching goods and shops. */
 @RunWith(HostRunner.class)
 public class SearchTest {
 

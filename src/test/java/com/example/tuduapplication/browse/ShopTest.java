@@ -24,7 +24,7 @@ import com.example.tuduapplication.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8, G: a shop's home, following it, its info, and searching inside it. */
+/** G: a shop's home, following it, its info, and searching inside it. */
 @RunWith(HostRunner.class)
 public class ShopTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import com.example.tuduapplication.HostRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 9, H1–H5: the cart tab by shop, with what it refuses. */
+/** H1–H5: the cart tab by shop, with what it refuses. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CartTest {

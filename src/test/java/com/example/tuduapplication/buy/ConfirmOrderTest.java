@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import com.example.tuduapplication.HostRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 9, H6, I1, I2: the confirm screen from buy-now and from the cart, and the delivery addresses. */
+/** H6, I1, I2: the confirm screen from buy-now and from the cart, and the delivery addresses. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ConfirmOrderTest {

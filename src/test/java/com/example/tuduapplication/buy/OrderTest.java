@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import com.example.tuduapplication.HostRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 9, J1–J8 and E4: my orders, their actions, details, logistics, badges and search. */
+/** J1–J8 and E4: my orders, their actions, details, logistics, badges and search. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "h5000dp")
 public class OrderTest {

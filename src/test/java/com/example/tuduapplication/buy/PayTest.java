@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Issue 9, I3–I6: paying by the shop's codes and the payment voucher. */
+/** I3–I6: paying by the shop's codes and the payment voucher. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "h5000dp")
 public class PayTest {
