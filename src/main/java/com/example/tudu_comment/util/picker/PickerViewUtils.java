@@ -131,19 +131,19 @@ public class PickerViewUtils {
      * Returns a Calendar in the default time zone and locale, set to the same instant as date.
      */
     public static Calendar dataToCalendar(Date date) {
-        Calendar Calendar = java.util.Calendar.getInstance();
-        Calendar.setTime(date);
-        return Calendar;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
     }
 
     public static Calendar timeToCalendar(Date date) {
-        Calendar Calendar = java.util.Calendar.getInstance();
-        Calendar.setTime(date);
-        Calendar.set(Calendar.HOUR_OF_DAY, 0);
-        Calendar.set(Calendar.MINUTE, 0);
-        Calendar.set(Calendar.SECOND, 0);
-        Calendar.set(Calendar.MILLISECOND, 0);
-        return Calendar;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
     }
 
     public static void createTimePickerView(Context context, final OnTimePickerSelectInter inter, boolean[] type, Calendar startDate, Calendar endDate) {
