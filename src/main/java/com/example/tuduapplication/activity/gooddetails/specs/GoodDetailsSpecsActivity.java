@@ -104,7 +104,7 @@ public class GoodDetailsSpecsActivity extends BaseActivity implements View.OnCli
                 // Products with specs check the stock of the selected SKU. Products without specs
                 // treat an empty or zero stock string as out of stock.
                 if (checkIsSpecs()) {
-                    if (!checkStockIsNoOnt()) {
+                    if (!checkStockIsNotOut()) {
                         ToastUtils.showDefaultToast(this, "当前规格库存不足哦，请选择其它规格");
                         return;
                     }
@@ -118,7 +118,7 @@ public class GoodDetailsSpecsActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.mStvCareOrder:
                 if (checkIsSpecs()) {
-                    if (!checkStockIsNoOnt()) {
+                    if (!checkStockIsNotOut()) {
                         ToastUtils.showDefaultToast(this, "当前规格库存不足哦，请选择其它规格");
                         return;
                     }
@@ -142,7 +142,7 @@ public class GoodDetailsSpecsActivity extends BaseActivity implements View.OnCli
                         ToastUtils.showDefaultToast(this, "请先选择规格");
                         return;
                     }
-                    if (!checkStockIsNoOnt()) {
+                    if (!checkStockIsNotOut()) {
                         ToastUtils.showDefaultToast(this, "当前规格库存不足哦，请选择其它规格");
                         return;
                     }
@@ -234,7 +234,7 @@ public class GoodDetailsSpecsActivity extends BaseActivity implements View.OnCli
     /**
      * True only when the selected SKU has stock above zero; a stock of zero counts as none.
      */
-    public boolean checkStockIsNoOnt() { //true：有库存，false：无库存
+    public boolean checkStockIsNotOut() { //true：有库存，false：无库存
         return specsViewModel.getSKUStockNumber(mSkuList) > 0;
     }
 
