@@ -48,10 +48,10 @@ public class HomeFlTypeItemAdapter extends RecyclerArrayAdapter<CommentClassItem
         }
 
         @Override
-        public void setData(CommentClassItemEntityModel person) {
+        public void setData(CommentClassItemEntityModel entity) {
             // Any exception while binding is printed, and the row keeps what it showed before.
             try {
-                mStvFlTypeName.setText(person.tabName);
+                mStvFlTypeName.setText(entity.tabName);
                 // The selected row gets the red text and stroke. Every other row is reset to grey,
                 // so recycled views don't keep a stale highlight.
                 if (getDataPosition() == position) {

@@ -46,14 +46,14 @@ public class HomeGoodItemAdapter extends RecyclerArrayAdapter<CommentGoodsEntity
         }
 
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             try {
                 // The layout's title view is hidden here, because this list shows pictures only.
                 mStvHomeTitle.setVisibility(View.GONE);
-                GlideUtils.loadByGlide(getContext(), person.pictureUrl, mRImgGoodRePic, 1);
+                GlideUtils.loadByGlide(getContext(), entity.pictureUrl, mRImgGoodRePic, 1);
                 // The listener is set on every bind, so a recycled row opens the product it
                 // currently shows.
-                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(), person.productId));
+                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(), entity.productId));
 
             } catch (Exception e) {
                 e.printStackTrace();

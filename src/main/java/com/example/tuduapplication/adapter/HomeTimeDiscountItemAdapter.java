@@ -49,13 +49,13 @@ public class HomeTimeDiscountItemAdapter extends RecyclerArrayAdapter<CommentGoo
         }
 
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             try {
-                mStvPrice.setText("￥"+person.price);
+                mStvPrice.setText("￥"+entity.price);
                 // The original price is price plus reducePrice. For example, price 80 and
                 // reducePrice 20 show ￥80 and a struck ￥100. The two sides are equal when
                 // reducePrice is 0, and then the old price is hidden.
-                if (person.price == (person.reducePrice + person.price)) {
+                if (entity.price == (entity.reducePrice + entity.price)) {
                     // INVISIBLE rather than GONE keeps the space, so rows with and without a
                     // discount line up.
                     mStvReducePrice.setVisibility(View.INVISIBLE);
@@ -64,11 +64,11 @@ public class HomeTimeDiscountItemAdapter extends RecyclerArrayAdapter<CommentGoo
                     // The strike-through is applied on each visible bind. Hidden rows keep it,
                     // which has no effect while they are invisible.
                     mStvReducePrice.getPaint().setFlags(mStvReducePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    mStvReducePrice.setText("￥" + String.valueOf(person.reducePrice + person.price));
+                    mStvReducePrice.setText("￥" + String.valueOf(entity.reducePrice + entity.price));
                 }
-                GlideUtils.loadByGlide(getContext(), person.pictureUrl, mRImgGoodRePic, 1);
+                GlideUtils.loadByGlide(getContext(), entity.pictureUrl, mRImgGoodRePic, 1);
                 // The listener is set on every bind, so a recycled row opens its current product.
-                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(), person.productId));
+                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(), entity.productId));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -51,16 +51,16 @@ public class HomepageItemAdapter extends RecyclerArrayAdapter<HomeOntClassEntity
         }
 
         @Override
-        public void setData(HomeOntClassEntityModel person) {
+        public void setData(HomeOntClassEntityModel entity) {
             try {
                 // The image is made oval on every bind, because this layout is shared with the
                 // goods adapter, which does not round it.
                 mRImgGoodRePic.setOval(true);
-                mStvHomeTitle.setText(person.name);
-                GlideUtils.loadByGlide(getContext(), person.cover, mRImgGoodRePic, 1);
+                mStvHomeTitle.setText(entity.name);
+                GlideUtils.loadByGlide(getContext(), entity.cover, mRImgGoodRePic, 1);
                 // Opens the classify screen by category name, so the name is what identifies the
                 // category.
-                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpClassify(getContext(),person.name));
+                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpClassify(getContext(),entity.name));
             } catch (Exception e) {
                 // Any exception while binding is printed, and the row keeps its previous content.
                 e.printStackTrace();

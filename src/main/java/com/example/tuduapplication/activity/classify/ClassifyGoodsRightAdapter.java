@@ -44,18 +44,18 @@ public class ClassifyGoodsRightAdapter extends RecyclerArrayAdapter<ClassChildre
         }
 
         @Override
-        public void setData(ClassChildrenItemEntityModel person) {
+        public void setData(ClassChildrenItemEntityModel entity) {
             // Any exception while binding, such as a null field, is printed and the cell stays
             // partly bound instead of crashing the list.
             try {
-                mStvClassTitle.setText(person.name);
+                mStvClassTitle.setText(entity.name);
 
-                GlideUtils.loadByGlide(getContext(),person.cover,mImgClassPic,1);
+                GlideUtils.loadByGlide(getContext(),entity.cover,mImgClassPic,1);
 
                 // The listener captures this item, so it is set again on every bind to follow view
                 // recycling.
                 mLinGoodsDetails.setOnClickListener(view ->
-                    JumpUtil.mJumpClassifyProduct(getContext(),person.id,person.name));
+                    JumpUtil.mJumpClassifyProduct(getContext(),entity.id,entity.name));
 
             }catch (Exception e){
                 e.printStackTrace();

@@ -40,9 +40,9 @@ public class ClassifyLeftAdapter extends RecyclerArrayAdapter<LeftClassifyEntity
         }
 
         @Override
-        public void setData(LeftClassifyEntityModel person) {
+        public void setData(LeftClassifyEntityModel entity) {
             try {
-                mStvClassName.setText(person.leftName);
+                mStvClassName.setText(entity.leftName);
 
                 // Only the row matching position gets the red fill; every other row is reset to
                 // white, because reused holders may still carry the highlight.

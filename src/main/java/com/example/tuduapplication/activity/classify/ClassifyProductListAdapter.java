@@ -40,9 +40,9 @@ public class ClassifyProductListAdapter extends RecyclerArrayAdapter<CommentClas
         }
 
         @Override
-        public void setData(CommentClassItemEntityModel person) {
+        public void setData(CommentClassItemEntityModel entity) {
             try {
-                mStvMultiple.setText(person.tabName);
+                mStvMultiple.setText(entity.tabName);
                 // Only the matching cell is dark; every other cell is reset to grey on each bind,
                 // because holders are reused.
                 if (getDataPosition() == position){

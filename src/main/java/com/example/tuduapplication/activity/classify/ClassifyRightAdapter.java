@@ -37,15 +37,15 @@ public class ClassifyRightAdapter extends RecyclerArrayAdapter<ClassChildrenEnti
         }
 
         @Override
-        public void setData(ClassChildrenEntityModel person) {
+        public void setData(ClassChildrenEntityModel entity) {
             try {
-                mStvChildrenName.setText(person.name);
+                mStvChildrenName.setText(entity.name);
 
                 // A new child adapter and layout manager are built on every bind, so a recycled
                 // holder never shows another parent's children. Any exception is printed and the
                 // row stays partly bound.
                 ClassifyGoodsRightAdapter goodsRightAdapter = new ClassifyGoodsRightAdapter(getContext());
-                goodsRightAdapter.addAll(person.children);
+                goodsRightAdapter.addAll(entity.children);
                 mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),3));
                 mRecyclerView.setAdapter(goodsRightAdapter);
 

@@ -39,16 +39,16 @@ public class SeasonalClearanceAdapter extends RecyclerArrayAdapter<CommentGoodsE
         }
 
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             // Any exception while binding is printed and leaves the row partly filled.
             try {
-                mStvGoodTitle.setText(person.keywords);
+                mStvGoodTitle.setText(entity.keywords);
                 // For example, a price of 9.9 is shown as "清仓秒杀￥9.9".
-                mStvGoodPrice.setText("清仓秒杀￥"+person.price);
-                GlideUtils.loadByGlide(getContext(),person.pictureUrl,mImgGoodPic,1);
+                mStvGoodPrice.setText("清仓秒杀￥"+entity.price);
+                GlideUtils.loadByGlide(getContext(),entity.pictureUrl,mImgGoodPic,1);
                 // The click opens the details for the productId of the item bound to this row.
                 mLinGoodsDetails.setOnClickListener(v->{
-                    JumpUtil.mJumpCommodityDetails(getContext(),person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(),entity.productId);
                 });
             }catch (Exception e){
                 e.printStackTrace();

@@ -51,7 +51,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
      * UI thread.
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
-    public void checkCheBokAll(CollectionItemEntityModel person) {
+    public void checkCheBokAll(CollectionItemEntityModel entity) {
         collectionBinding.cbShopSelect.setChecked(collectionViewModel.checkCheBokAll());
     }
 
@@ -60,8 +60,8 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
      * product.
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
-    public void deleteICollectionEvent(DeleteICollectionEntityModel person) {
-        collectionViewModel.delCollectionDialog(person);
+    public void deleteICollectionEvent(DeleteICollectionEntityModel entity) {
+        collectionViewModel.delCollectionDialog(entity);
     }
 
     @Override

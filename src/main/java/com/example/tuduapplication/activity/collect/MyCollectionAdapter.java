@@ -49,36 +49,36 @@ public class MyCollectionAdapter extends RecyclerArrayAdapter<CollectionItemEnti
         }
 
         @Override
-        public void setData(final CollectionItemEntityModel person) {
+        public void setData(final CollectionItemEntityModel entity) {
             try {
                 // selected carries the list-wide edit mode copied in by updateItemCheck. The
                 // checkbox is shown only while editing.
-                if (person.selected) {//编辑RelativeLayout子控件显示的状态  true:显示   false:不显示
+                if (entity.selected) {//编辑RelativeLayout子控件显示的状态  true:显示   false:不显示
                     cbItemShopSelect.setVisibility(View.VISIBLE);
                 } else {
                     cbItemShopSelect.setVisibility(View.GONE);
                 }
-                GlideUtils.loadByGlide(getContext(),person.productImg,mImgProductImg,1);
-                mStvCollectionName.setText(person.name);
-                mStvCollectionPrice.setText(person.price);
+                GlideUtils.loadByGlide(getContext(),entity.productImg,mImgProductImg,1);
+                mStvCollectionName.setText(entity.name);
+                mStvCollectionPrice.setText(entity.price);
                 // The checked state is restored from the model because rows are recycled.
                 cbItemShopSelect.setOnCheckedChangeListener(null);
-                cbItemShopSelect.setChecked(person.isGoodsCheck);
+                cbItemShopSelect.setChecked(entity.isGoodsCheck);
                 cbItemShopSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // The choice is written into the model before posting, so the select-all
                         // check and getCheckGoodIds read the new value.
-                        person.isGoodsCheck = isChecked;
-                        EventBus.getDefault().post(person);//单项勾选
+                        entity.isGoodsCheck = isChecked;
+                        EventBus.getDefault().post(entity);//单项勾选
                     }
                 });
                 mStvMoveCollection.setOnClickListener(view -> {
                     // The delete dialog uses only productId. The position just travels with it.
-                    EventBus.getDefault().post(new DeleteICollectionEntityModel(getDataPosition(),person.productId));
+                    EventBus.getDefault().post(new DeleteICollectionEntityModel(getDataPosition(),entity.productId));
                 });
                 mLinGoodsDetails.setOnClickListener(v -> {
-                    JumpUtil.mJumpCommodityDetails(getContext(),person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(),entity.productId);
                 });
 
             } catch (Exception e) {

@@ -223,7 +223,7 @@ public class MyCollectionViewModel extends BaseActivityViewModel<MyCollectionAct
     /**
      * 删除弹窗
      **/
-    public void delCollectionDialog(DeleteICollectionEntityModel person) {
+    public void delCollectionDialog(DeleteICollectionEntityModel entity) {
         AlertDialog.Builder mDialog = new AlertDialog.Builder(getActivity());
         mDialog.setTitle("提示");
         mDialog.setCancelable(true);
@@ -236,7 +236,7 @@ public class MyCollectionViewModel extends BaseActivityViewModel<MyCollectionAct
                 collectiondialog.dismiss();
                 List<String> collectionIdList = new ArrayList<>();
                 collectionIdList.clear();
-                collectionIdList.add(person.productId + "");
+                collectionIdList.add(entity.productId + "");
                 deleteCollect(collectionIdList);
             }
         });

@@ -64,40 +64,40 @@ public class ConfirmOrderGoodAdapter extends RecyclerArrayAdapter<CreateOrderEnt
         }
 
         @Override
-        public void setData(CreateOrderEntityModel person) {
+        public void setData(CreateOrderEntityModel entity) {
             try {
                 if (requestEntityModelList != null) {
                     // Freight is matched to the shop by shopId. If several entries match, the last
                     // one wins; if none match, the freight view is cleared and the total shows
                     // the product amount alone.
                     mStvFreight.setText("");
-                    mStvProductAmountTotal.setText(person.productAmountTotal + "");
+                    mStvProductAmountTotal.setText(entity.productAmountTotal + "");
                     for (int i = 0; i < requestEntityModelList.freightPriceList.size(); i++) {
-                        if (person.shopId == requestEntityModelList.freightPriceList.get(i).shopId) {
+                        if (entity.shopId == requestEntityModelList.freightPriceList.get(i).shopId) {
                             // A freight price of zero or less shows free shipping.
                             mStvFreight.setText(requestEntityModelList.freightPriceList.get(i).freightPrice > 0 ? requestEntityModelList.freightPriceList.get(i).freightPrice + "元" : "包邮");
                             // The numbers are added before "" is appended, e.g. 99.5 + 10 shows
                             // "109.5", not "99.510".
-                            mStvProductAmountTotal.setText(person.productAmountTotal + requestEntityModelList.freightPriceList.get(i).freightPrice + "");
+                            mStvProductAmountTotal.setText(entity.productAmountTotal + requestEntityModelList.freightPriceList.get(i).freightPrice + "");
                         }
                     }
                 }
 
-                mStvShopOrderName.setText(person.shopName);
-                mStvProductCount.setText("共" + person.productCount + "件商品");
+                mStvShopOrderName.setText(entity.shopName);
+                mStvProductCount.setText("共" + entity.productCount + "件商品");
                 // A new goods adapter is built on every bind, so the nested list always shows this
                 // shop's items.
                 ConfirmOrderGoodsItemAdapter goodsItemAdapter = new ConfirmOrderGoodsItemAdapter(getContext());
-                goodsItemAdapter.addAll(person.createOrderDetails);
+                goodsItemAdapter.addAll(entity.createOrderDetails);
                 mRecyclerViewOrderItem.setLayoutManager(new LinearLayoutManager(getContext()));
                 mRecyclerViewOrderItem.setAdapter(goodsItemAdapter);
-                GlideUtils.loadByGlide(getContext(), person.frontImagePath, mRoundImgShopLogo, 1);
-                mLinShop.setOnClickListener(view -> JumpUtil.mJumpShopDetails(getContext(), person.shopId));
+                GlideUtils.loadByGlide(getContext(), entity.frontImagePath, mRoundImgShopLogo, 1);
+                mLinShop.setOnClickListener(view -> JumpUtil.mJumpShopDetails(getContext(), entity.shopId));
 
                 if (mRemarksWatcher != null) {
                     mEdtRemarks.removeTextChangedListener(mRemarksWatcher);
                 }
-                mEdtRemarks.setText(person.remark);
+                mEdtRemarks.setText(entity.remark);
                 mRemarksWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -106,7 +106,7 @@ public class ConfirmOrderGoodAdapter extends RecyclerArrayAdapter<CreateOrderEnt
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         // The trimmed remark is written straight into the model.
-                        person.remark = charSequence.toString().trim();
+                        entity.remark = charSequence.toString().trim();
                     }
 
                     @Override

@@ -46,17 +46,17 @@ public class ConfirmOrderGoodsItemAdapter extends RecyclerArrayAdapter<CreateOrd
         }
 
         @Override
-        public void setData(CreateOrderDetailsListEntityModel person) {
+        public void setData(CreateOrderDetailsListEntityModel entity) {
             try {
                 // Quantity shows as "x" plus the number, e.g. 2 gives "x2".
-                mStvNumber.setText("x" + person.number);
+                mStvNumber.setText("x" + entity.number);
                 // Shows the market price after a currency sign.
-                mStvPrice.setText("¥  " + person.marketPrice);
-                mStvProductName.setText(person.productName);
-                mStvProductDesc.setText(person.productDesc);
-                GlideUtils.loadByGlide(getContext(), person.productImg, mRProductImg, 1);
+                mStvPrice.setText("¥  " + entity.marketPrice);
+                mStvProductName.setText(entity.productName);
+                mStvProductDesc.setText(entity.productDesc);
+                GlideUtils.loadByGlide(getContext(), entity.productImg, mRProductImg, 1);
                 // Tapping the item opens the commodity details for its product id.
-                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(), person.productId));
+                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(), entity.productId));
             } catch (Exception e) {
                 // Any failure, such as a null item, stops binding part way, leaving the rest of
                 // the row as it was.

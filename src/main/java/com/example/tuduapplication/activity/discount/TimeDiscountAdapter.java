@@ -46,35 +46,35 @@ public class TimeDiscountAdapter extends RecyclerArrayAdapter<CommentGoodsEntity
         }
 
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             // An exception while binding is printed and the row is left partly filled instead of
             // breaking the list.
             try {
-                mStvTimeDiscountTitle.setText(person.name);
-                mStvTimeDiscountPrice.setText("￥" + person.price);
+                mStvTimeDiscountTitle.setText(entity.name);
+                mStvTimeDiscountPrice.setText("￥" + entity.price);
                 // The struck-through figure is the price before the discount, price + reducePrice.
                 // For example, price 80 with reducePrice 20 shows 80 and a struck 100. When
                 // reducePrice adds nothing, the label is made INVISIBLE so the row keeps its
                 // layout.
-                if (person.price == (person.reducePrice + person.price)) {
+                if (entity.price == (entity.reducePrice + entity.price)) {
                     mStvReducePrice.setVisibility(View.INVISIBLE);
                 } else {
                     mStvReducePrice.setVisibility(View.VISIBLE);
                     mStvReducePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                    mStvReducePrice.setText("￥" + String.valueOf(person.reducePrice + person.price));
+                    mStvReducePrice.setText("￥" + String.valueOf(entity.reducePrice + entity.price));
                 }
                 // A zero or negative reducePrice hides the badge with GONE, which frees its space.
-                if (person.reducePrice <= 0) {
+                if (entity.reducePrice <= 0) {
                     mStvTimeDiscountDis.setVisibility(View.GONE);
                 } else {
                     mStvTimeDiscountDis.setVisibility(View.VISIBLE);
-                    mStvTimeDiscountDis.setText("下单立减" + person.reducePrice);
+                    mStvTimeDiscountDis.setText("下单立减" + entity.reducePrice);
                 }
-                GlideUtils.loadByGlide(getContext(), person.pictureUrl, mRImgTimeDiscountPic, 1);
+                GlideUtils.loadByGlide(getContext(), entity.pictureUrl, mRImgTimeDiscountPic, 1);
                 // The listener is set again on every bind, so a recycled row opens the product it
                 // currently shows.
                 mLinGoodsDetails.setOnClickListener(view -> {
-                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(), entity.productId);
                 });
             } catch (Exception e) {
                 e.printStackTrace();

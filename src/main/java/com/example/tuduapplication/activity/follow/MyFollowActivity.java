@@ -68,8 +68,8 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         // tap, and by then initViews has created the view model.
         followAdapter.setListener(new MyFollowAdapter.mMyFollowClickCallback() {
             @Override
-            public void mFollowClickItemClick(FollowItemEntityModel person, int position) {
-                followViewModel.delDialog(person, position);
+            public void mFollowClickItemClick(FollowItemEntityModel entity, int position) {
+                followViewModel.delDialog(entity, position);
             }
         });
         collectionBinding.mCustomRecyclerCollect.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

@@ -39,7 +39,7 @@ public class MyFollowAdapter extends RecyclerArrayAdapter<FollowItemEntityModel>
      * Called by the unfollow button with the tapped item and its data position.
      */
     public interface mMyFollowClickCallback {
-        void mFollowClickItemClick(FollowItemEntityModel person, int position);
+        void mFollowClickItemClick(FollowItemEntityModel entity, int position);
     }
 
     class PicPersonViewHolder extends BaseViewHolder<FollowItemEntityModel> {
@@ -58,22 +58,22 @@ public class MyFollowAdapter extends RecyclerArrayAdapter<FollowItemEntityModel>
         }
 
         @Override
-        public void setData(FollowItemEntityModel person) {
+        public void setData(FollowItemEntityModel entity) {
             try {
-                mStvShopName.setText(person.shopName);
-                mStvShopProductNum.setText(person.productNum + "件商品");
-                mStvFocusNum.setText(person.focusNum + "人关注");
+                mStvShopName.setText(entity.shopName);
+                mStvShopProductNum.setText(entity.productNum + "件商品");
+                mStvFocusNum.setText(entity.focusNum + "人关注");
                 // getDataPosition is read when the button is tapped, not when the row is bound.
                 mStvDeleteFocus.setOnClickListener(view -> {
                     // If no callback is registered, the tap does nothing.
                     if (listener != null) {
-                        listener.mFollowClickItemClick(person, getDataPosition());
+                        listener.mFollowClickItemClick(entity, getDataPosition());
                     }
                 });
-                GlideUtils.loadByGlide(getContext(), person.frontImagePath, mImgShopPic, 1);
+                GlideUtils.loadByGlide(getContext(), entity.frontImagePath, mImgShopPic, 1);
                 // Opens the shop's details by shopId.
                 mLinShopDetails.setOnClickListener(view -> {
-                    JumpUtil.mJumpShopDetails(getContext(), person.shopId);
+                    JumpUtil.mJumpShopDetails(getContext(), entity.shopId);
                 });
             } catch (Exception e) {
                 e.printStackTrace();

@@ -82,7 +82,7 @@ public class MyFollowViewModel extends BaseActivityViewModel<MyFollowActivity, A
      * Asks before unfollowing. Only the positive button sends the request; the negative button
      * just dismisses the dialog.
      */
-    public void delDialog(FollowItemEntityModel person, int position) {
+    public void delDialog(FollowItemEntityModel entity, int position) {
         AlertDialog.Builder mDialog = new AlertDialog.Builder(getActivity());
         mDialog.setTitle("提示");
         mDialog.setCancelable(true);
@@ -90,7 +90,7 @@ public class MyFollowViewModel extends BaseActivityViewModel<MyFollowActivity, A
         mDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                deleteFocus(person, position);
+                deleteFocus(entity, position);
             }
         });
         mDialog.setNegativeButton("取消",new DialogInterface.OnClickListener() {
@@ -107,9 +107,9 @@ public class MyFollowViewModel extends BaseActivityViewModel<MyFollowActivity, A
      * still match the adapter. The count is then refreshed, and the empty view is shown once the
      * last row is gone.
      */
-    public void deleteFocus(FollowItemEntityModel person, int position) {
+    public void deleteFocus(FollowItemEntityModel entity, int position) {
         NoClosingApi.getV1ApiService()
-                .deleteFocus(person.shopId,LoginUtils.getMemberId())
+                .deleteFocus(entity.shopId,LoginUtils.getMemberId())
                 .compose(RxSchedulers.ioMapMain(CommentPagingEntity.class))
                 .compose(RxSchedulers.addObservableToCompositeDisposable(getActivity().disposable))
                 .subscribe(new RxObserver<String>(getActivity(),getActivity().Tag,true) {

@@ -41,15 +41,15 @@ public class MyFootprintAdapter extends RecyclerArrayAdapter<LocalFootprintEntit
          * item 数据
          ***/
         @Override
-        public void setData(LocalFootprintEntity person) {
+        public void setData(LocalFootprintEntity entity) {
             try {
                 // The day title comes from localTitleTime in milliseconds.
-                mStvTimeTitle.setText(DateTimeUtils.millisecondToDate(person.localTitleTime));// 添加时间
+                mStvTimeTitle.setText(DateTimeUtils.millisecondToDate(entity.localTitleTime));// 添加时间
                 // A fresh inner adapter is built on every bind, so a recycled row never keeps
                 // another day's products. Check state lives on the shared item entities, so it
                 // survives rebinding.
                 MyItemGoodFootprintAdapter itemGoodFootprintAdapter = new MyItemGoodFootprintAdapter(getContext());// 添加item 条目数据适配器
-                itemGoodFootprintAdapter.addAll(person.footItemEntityList);
+                itemGoodFootprintAdapter.addAll(entity.footItemEntityList);
                 mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
                 // Lets the outer list scroll as a whole instead of the grid taking the gesture.
                 mRecyclerView.setNestedScrollingEnabled(false);// 禁止内层列表嵌套滑动

@@ -47,22 +47,22 @@ public class MyItemGoodFootprintAdapter extends RecyclerArrayAdapter<LocalFootIt
         }
 
         @Override
-        public void setData(LocalFootItemEntity person) {
+        public void setData(LocalFootItemEntity entity) {
             try {
-                mStvFootPrice.setText(person.price);// 商品价格
+                mStvFootPrice.setText(entity.price);// 商品价格
                 // The holder is recycled, so check state is restored from the entity on every
                 // bind.
                 cbShopSelect.setOnCheckedChangeListener(null);
-                cbShopSelect.setChecked(person.isCheck);// 选项框勾选状态
+                cbShopSelect.setChecked(entity.isCheck);// 选项框勾选状态
                 // isShowCheck is set for all items by updateDisplayAllCheck when edit mode
                 // toggles.
-                cbShopSelect.setVisibility(person.isShowCheck ? View.VISIBLE : View.GONE);// 动态显示选项框
-                GlideUtils.loadByGlide(getContext(), person.productImg, mImgGoodPic, 1);// 显示商品图片
+                cbShopSelect.setVisibility(entity.isShowCheck ? View.VISIBLE : View.GONE);// 动态显示选项框
+                GlideUtils.loadByGlide(getContext(), entity.productImg, mImgGoodPic, 1);// 显示商品图片
 
                 // 点击跳到商品详情页
                 mRelGoodsDetails.setOnClickListener(v -> {
                     // Tapping the tile opens the product details for this productId.
-                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(), entity.productId);
                 });
 
                 // 选项框是否被点击
@@ -71,10 +71,10 @@ public class MyItemGoodFootprintAdapter extends RecyclerArrayAdapter<LocalFootIt
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // Writes the state back to the shared entity, which getCheckGoodIds and
                         // checkFootCheBokAll read.
-                        person.isCheck = isChecked;
+                        entity.isCheck = isChecked;
                         // MyFootprintActivity subscribes to LocalFootItemEntity and refreshes its
                         // select-all box on each post.
-                        EventBus.getDefault().post(person);
+                        EventBus.getDefault().post(entity);
                     }
                 });
             } catch (Exception e) {

@@ -37,12 +37,12 @@ public class GoodsDetailsEnsureAdapter extends RecyclerArrayAdapter<SecurityConf
         }
 
         @Override
-        public void setData(SecurityConfListEntityModel person) {
+        public void setData(SecurityConfListEntityModel entity) {
             // A failure while binding one item is only logged, so that row is left unfilled
             // instead of crashing the list.
             try {
-                mStvMouldInfo.setText(person.mouldInfo);
-                mStvEnsureName.setText(person.mouldName);
+                mStvMouldInfo.setText(entity.mouldInfo);
+                mStvEnsureName.setText(entity.mouldName);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

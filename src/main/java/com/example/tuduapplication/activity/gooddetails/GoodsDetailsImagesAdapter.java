@@ -38,14 +38,14 @@ public class GoodsDetailsImagesAdapter extends RecyclerArrayAdapter<ProductDetai
         }
 
         @Override
-        public void setData(ProductDetailsImageEntity person) {
+        public void setData(ProductDetailsImageEntity entity) {
             // Any exception while binding is only logged, and the row keeps whatever image it had.
             try {
                 // Set on every bind because holders are reused between items.
                 mImgGoodDetails.setAdjustViewBounds(true);
                 mImgGoodDetails.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 /*加载详情图片*/
-                GlideUtils.loadByGlide(getContext(), person.pathUrl, mImgGoodDetails, -2);
+                GlideUtils.loadByGlide(getContext(), entity.pathUrl, mImgGoodDetails, -2);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

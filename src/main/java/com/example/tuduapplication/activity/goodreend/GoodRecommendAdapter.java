@@ -44,12 +44,12 @@ public class GoodRecommendAdapter extends RecyclerArrayAdapter<CommentGoodsEntit
             mRecyclerViewTag = $(R.id.mRecyclerViewTag);
         }
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             // Any exception during binding is only printed, so the row may be left partly filled.
             try {
-                mStvGoodRecTitle.setText(person.name);
-                mStvGoodRecCount.setText("推荐"+person.markNum);
-                GlideUtils.loadByGlide(getContext(),person.pictureUrl,
+                mStvGoodRecTitle.setText(entity.name);
+                mStvGoodRecCount.setText("推荐"+entity.markNum);
+                GlideUtils.loadByGlide(getContext(),entity.pictureUrl,
                         mRImgGoodRePic,1);
                 // A new layout manager and tag adapter are made on every bind, because recycled
                 // rows would otherwise keep the previous item's tags.
@@ -57,10 +57,10 @@ public class GoodRecommendAdapter extends RecyclerArrayAdapter<CommentGoodsEntit
                 GoodRendTagAdapter rendTagAdapter=new GoodRendTagAdapter(getContext(),1);
                 // Tags are split on the full-width semicolon. Tag type 1 gives them the pink
                 // background.
-                rendTagAdapter.addAll(StringListUtils.stringToList(person.tags,"；"));
+                rendTagAdapter.addAll(StringListUtils.stringToList(entity.tags,"；"));
                 mRecyclerViewTag.setAdapter(rendTagAdapter);
                 // Tapping the row opens the commodity details for this item's productId.
-                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(),person.productId));
+                mLinGoodsDetails.setOnClickListener(view -> JumpUtil.mJumpCommodityDetails(getContext(),entity.productId));
             }catch (Exception e){
                 e.printStackTrace();
             }

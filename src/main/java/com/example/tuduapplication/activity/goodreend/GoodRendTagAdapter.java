@@ -29,7 +29,7 @@ public class GoodRendTagAdapter extends RecyclerArrayAdapter<String> {
             mStvTags = $(R.id.mStvTags);
         }
         @Override
-        public void setData(String person) {
+        public void setData(String entity) {
             // Any exception during binding is only printed, so the chip may keep the text of a
             // recycled row.
             try {
@@ -38,7 +38,7 @@ public class GoodRendTagAdapter extends RecyclerArrayAdapter<String> {
                 }else {
                     mStvTags.setSolid(Color.parseColor("#ffffff"));
                 }
-                mStvTags.setText(person);
+                mStvTags.setText(entity);
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -32,11 +32,11 @@ public class SearchGoodHeadAdapter extends RecyclerArrayAdapter<SearchHistoryEnt
         }
 
         @Override
-        public void setData(SearchHistoryEntityModel person) {
+        public void setData(SearchHistoryEntityModel entity) {
             // If binding fails, the error is only printed. A recycled holder then keeps the text
             // of its previous item.
             try {
-                mStvItemHistory.setText(person.name);
+                mStvItemHistory.setText(entity.name);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -31,10 +31,10 @@ public class SearchGoodKeyWordAdapter extends RecyclerArrayAdapter<String> {
         }
 
         @Override
-        public void setData(String person) {
+        public void setData(String entity) {
             // On failure the error is only printed, and the row keeps its previous text.
             try {
-                mStvKeyWord.setText(person);
+                mStvKeyWord.setText(entity);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -35,12 +35,12 @@ public class SearchHotAdapter extends RecyclerArrayAdapter<SelectTopSearchEntity
         }
 
         @Override
-        public void setData(SelectTopSearchEntityModel person) {
+        public void setData(SelectTopSearchEntityModel entity) {
             try {
-                mStvHotValue.setText(person.value);
+                mStvHotValue.setText(entity.value);
                 // The score is converted to a String because setText with an int is read as a
                 // string resource id.
-                mStvHotScore.setText(String.valueOf(person.score));
+                mStvHotScore.setText(String.valueOf(entity.score));
                 // Rank is the data position plus one, so the first item shows "1".
                 mStvHotPosition.setText(String.valueOf(getDataPosition() + 1));
             } catch (Exception e) {

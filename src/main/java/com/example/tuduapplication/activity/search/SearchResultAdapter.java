@@ -44,26 +44,26 @@ public class SearchResultAdapter extends RecyclerArrayAdapter<CommentGoodsEntity
         }
 
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             try {
-                mStvSearchTitle.setText(person.name);
-                mStvSearchMarketPrice.setText(person.marketPrice);
+                mStvSearchTitle.setText(entity.name);
+                mStvSearchMarketPrice.setText(entity.marketPrice);
                 // When sales is zero or less, the count falls back to sellNum. For example, sales
                 // 0 and sellNum 12 gives "12人付款".
-                if (person.sales > 0) {
-                    mStvSearchSales.setText(person.sales + "人付款");
+                if (entity.sales > 0) {
+                    mStvSearchSales.setText(entity.sales + "人付款");
                 } else {
-                    mStvSearchSales.setText(person.sellNum + "人付款");
+                    mStvSearchSales.setText(entity.sellNum + "人付款");
                 }
-                mStvSearchShopName.setText(person.shopName + "  进店 >");
-                GlideUtils.loadByGlide(getContext(), person.pictureUrl, mRImgSearchPic, 1);
+                mStvSearchShopName.setText(entity.shopName + "  进店 >");
+                GlideUtils.loadByGlide(getContext(), entity.pictureUrl, mRImgSearchPic, 1);
                 // Listeners are set again on every bind, so a recycled row opens the product and
                 // shop of the item it shows now.
                 mLinGoodsDetails.setOnClickListener(view -> {
-                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(), entity.productId);
                 });
                 mStvSearchShopName.setOnClickListener(view -> {
-                    JumpUtil.mJumpShopDetails(getContext(), person.shopId);
+                    JumpUtil.mJumpShopDetails(getContext(), entity.shopId);
                 });
             } catch (Exception e) {
                 // On failure the error is only printed. Fields not yet set keep the values of the

@@ -48,25 +48,25 @@ public class CommentGoodsItemAdapter extends RecyclerArrayAdapter<CommentGoodsEn
         }
 
         @Override
-        public void setData(CommentGoodsEntityModel person) {
+        public void setData(CommentGoodsEntityModel entity) {
             // Any exception while binding, including a null model, is only printed. Views set
             // before the throw keep their values and later ones keep the recycled row's values.
             try {
-                tvTitle.setText(person.name);
+                tvTitle.setText(entity.name);
                 // This is a literal string compare. "0.0" falls back to price, but "0" or "0.00"
                 // would still be shown as the market price.
-                if (!TextUtils.isEmpty(person.marketPrice) && !person.marketPrice.equals("0.0")) {
-                    tvPrice.setText(person.marketPrice);
+                if (!TextUtils.isEmpty(entity.marketPrice) && !entity.marketPrice.equals("0.0")) {
+                    tvPrice.setText(entity.marketPrice);
                 }else{
-                    tvPrice.setText(person.price+"");
+                    tvPrice.setText(entity.price+"");
                 }
-                tvNumber.setText(person.sellNum + "人付款");
-                GlideUtils.loadByGlide(getContext(), person.pictureUrl, IvPhoto, 1);
+                tvNumber.setText(entity.sellNum + "人付款");
+                GlideUtils.loadByGlide(getContext(), entity.pictureUrl, IvPhoto, 1);
                 // The listener is replaced on every bind, so a recycled row opens the current
                 // item's productId.
                 mLinGoodsDetails.setOnClickListener(view -> {
                     //跳转商品详情
-                    JumpUtil.mJumpCommodityDetails(getContext(),person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(),entity.productId);
                 });
             } catch (Exception e) {
                 e.printStackTrace();

@@ -53,32 +53,32 @@ public class ShoppingCartAdapter extends RecyclerArrayAdapter<CartListEntityMode
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void setData(final CartListEntityModel person) {
+        public void setData(final CartListEntityModel entity) {
             // Any exception while binding is printed and swallowed. The row may then be left
             // partly bound.
             try {
 
-                stShopName.setText(person.shop_name + "   >");
+                stShopName.setText(entity.shop_name + "   >");
                 // Lets the inner list move with the outer list instead of scrolling on its own.
                 goodsRecyclerView.setNestedScrollingEnabled(false);
                 // A new layout manager and inner adapter are built on every bind, so a recycled
                 // holder never keeps the previous shop's goods.
                 goodsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 ShoppingCartInnerLayerAdapter innerLayerAdapter = new ShoppingCartInnerLayerAdapter(getContext());
-                innerLayerAdapter.addAll(person.data);
+                innerLayerAdapter.addAll(entity.data);
                 goodsRecyclerView.setAdapter(innerLayerAdapter);
                 // Set from the model on each bind because holders are recycled.
-                cbShopSelect.setChecked(person.isShopCheck);
-                stShopName.setOnClickListener(view -> JumpUtil.mJumpShopDetails(getContext(), person.shop_id));
+                cbShopSelect.setChecked(entity.isShopCheck);
+                stShopName.setOnClickListener(view -> JumpUtil.mJumpShopDetails(getContext(), entity.shop_id));
                 // Only the shop flag is toggled here. The goods' flags are left to whoever
                 // receives the posted event with the new state and the row position.
                 cbShopSelect.setOnClickListener(view -> {
-                    if (!person.isShopCheck) {
-                        person.isShopCheck = true;
+                    if (!entity.isShopCheck) {
+                        entity.isShopCheck = true;
                     } else {
-                        person.isShopCheck = false;
+                        entity.isShopCheck = false;
                     }
-                    EventBus.getDefault().post(new CartSelectEntityModel(person.isShopCheck, getDataPosition()));
+                    EventBus.getDefault().post(new CartSelectEntityModel(entity.isShopCheck, getDataPosition()));
                 });
             } catch (Exception e) {
                 e.printStackTrace();

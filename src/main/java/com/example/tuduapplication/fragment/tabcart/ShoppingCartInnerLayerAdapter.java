@@ -50,46 +50,46 @@ public class ShoppingCartInnerLayerAdapter extends RecyclerArrayAdapter<CartList
         }
 
         @Override
-        public void setData(CartListItemGoodEntityModel person) {
+        public void setData(CartListItemGoodEntityModel entity) {
             try {
                 final DecimalFormat df = new DecimalFormat("0.00");
-                double aDouble = person.price;
-                int number = person.number;
+                double aDouble = entity.price;
+                int number = entity.number;
                 // Row total is unit price times quantity, shown with two decimals by "0.00". For
                 // example, 12.5 x 3 gives "37.50", 19.99 x 2 gives "39.98", and 0.5 x 1 gives
                 // "0.50" because the integer digit is always shown.
                 double a = aDouble * number;
                 String format = df.format(a);
                 stGoodsPrice.setText(format);
-                stGoodsName.setText(person.productName);
+                stGoodsName.setText(entity.productName);
                 //复用的ViewHolder先移除旧监听，避免setChecked触发上一条数据的回调
                 cbGoodsSelect.setOnCheckedChangeListener(null);
-                cbGoodsSelect.setChecked(person.isGoodsCheck);
-                stSpecAttributeInfo.setText(person.productDesc);
-                stQuantity.setText(String.valueOf(person.number));
-                GlideUtils.loadByGlide(getContext(), person.productImg, mRoundedImgCartPic, 1);
+                cbGoodsSelect.setChecked(entity.isGoodsCheck);
+                stSpecAttributeInfo.setText(entity.productDesc);
+                stQuantity.setText(String.valueOf(entity.number));
+                GlideUtils.loadByGlide(getContext(), entity.productImg, mRoundedImgCartPic, 1);
                 //增加数量
                 mStAdd.setOnClickListener(view -> {
-                    // Requests number + 1 without changing person.number, so the shown quantity
+                    // Requests number + 1 without changing entity.number, so the shown quantity
                     // changes only when the row is bound again. getDataPosition() is read at click
                     // time, so it follows moves made after binding.
-                    EventBus.getDefault().post(new CartNumberEntityModel(person.id, true, person.number + 1, person.productId, person.shopId, person.skuId, getDataPosition()));
+                    EventBus.getDefault().post(new CartNumberEntityModel(entity.id, true, entity.number + 1, entity.productId, entity.shopId, entity.skuId, getDataPosition()));
                 });
                 //减少数量
                 mStReduce.setOnClickListener(view -> {
                     // One is the lowest quantity: no decrease event is posted at or below it.
-                    if (person.number <= 1) {
+                    if (entity.number <= 1) {
                         ToastUtils.showDefaultToast(getContext(), "不能再减少了！");
                     } else
-                        EventBus.getDefault().post(new CartNumberEntityModel(person.id, false, person.number - 1, person.productId, person.shopId, person.skuId, getDataPosition()));
+                        EventBus.getDefault().post(new CartNumberEntityModel(entity.id, false, entity.number - 1, entity.productId, entity.shopId, entity.skuId, getDataPosition()));
                 });
                 //商品名称 跳转到商品详情
                 stGoodsName.setOnClickListener(view -> {
-                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(), entity.productId);
                 });
                 //商品图片 跳转到商品详情
                 mRoundedImgCartPic.setOnClickListener(view -> {
-                    JumpUtil.mJumpCommodityDetails(getContext(), person.productId);
+                    JumpUtil.mJumpCommodityDetails(getContext(), entity.productId);
                 });
                 //cb状态 监听
                 cbGoodsSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -97,8 +97,8 @@ public class ShoppingCartInnerLayerAdapter extends RecyclerArrayAdapter<CartList
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         // Writing the state back to the model lets setData restore it when a
                         // recycled holder is bound again.
-                        person.isGoodsCheck = b;
-                        EventBus.getDefault().post(new CartItemSelectEntityModel(b, getDataPosition(), person.shopId));
+                        entity.isGoodsCheck = b;
+                        EventBus.getDefault().post(new CartItemSelectEntityModel(b, getDataPosition(), entity.shopId));
                     }
                 });
             } catch (Exception e) {

@@ -42,16 +42,16 @@ public class MyCommissionAdapter extends RecyclerArrayAdapter<CommissionEntityMo
         }
 
         @Override
-        public void setData(CommissionEntityModel person) {
+        public void setData(CommissionEntityModel entity) {
             try {
                 // Appending "" turns the amount into text before setText.
-                mStvBrokerageSum.setText(person.brokerageSum + "");
-                mStvOrderNo.setText("订单编号：" + person.orderNo);
-                mStvOrderAmountTotal.setText(person.orderAmountTotal + "");
-                mStvCommissionTime.setText("下单时间：" + person.createAt);
+                mStvBrokerageSum.setText(entity.brokerageSum + "");
+                mStvOrderNo.setText("订单编号：" + entity.orderNo);
+                mStvOrderAmountTotal.setText(entity.orderAmountTotal + "");
+                mStvCommissionTime.setText("下单时间：" + entity.createAt);
                 // Status 1 shows the settlement time as the arrival date; any other status shows
                 // it as the expected date.
-                mStvSettlementStatus.setText(person.brokerageSettlementStatus == 1 ? "佣金" + person.brokerageSettlementTime + "到账" : "佣金预计到账日期：" + person.brokerageSettlementTime);
+                mStvSettlementStatus.setText(entity.brokerageSettlementStatus == 1 ? "佣金" + entity.brokerageSettlementTime + "到账" : "佣金预计到账日期：" + entity.brokerageSettlementTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -38,12 +38,12 @@ public class GoodParameterAdapter extends RecyclerArrayAdapter<ProductAttListEnt
         }
 
         @Override
-        public void setData(ProductAttListEntityModel person) {
+        public void setData(ProductAttListEntityModel entity) {
             // If setting the text fails, the error is only logged and the row keeps whatever text
             // it showed before.
             try {
-                mStvName.setText(person.name);
-                mStvContent.setText(person.content);
+                mStvName.setText(entity.name);
+                mStvContent.setText(entity.content);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -39,13 +39,13 @@ public class SearchResultHotShopAdapter extends RecyclerArrayAdapter<SelectTopSe
         }
 
         @Override
-        public void setData(SelectTopSearchEntityModel person)
+        public void setData(SelectTopSearchEntityModel entity)
         {
             // If binding throws, the error is only printed. A recycled row keeps the text it
             // showed before.
             try
             {
-                mStvItemHistory.setText(person.value);
+                mStvItemHistory.setText(entity.value);
             } catch (Exception exception)
             {
                 exception.printStackTrace();

@@ -49,25 +49,25 @@ public class SearchResultShopAdapter extends RecyclerArrayAdapter<ShopSearchResu
         }
 
         @Override
-        public void setData(ShopSearchResultEntityModel person)
+        public void setData(ShopSearchResultEntityModel entity)
         {
             // If any step throws, the remaining steps of this bind are skipped and the error is
             // only printed.
             try
             {
-                mStvShopName.setText(person.shopName);
+                mStvShopName.setText(entity.shopName);
                 //店铺商品
                 SearchResultShopGoodsAdapter shopGoodsAdapter = new SearchResultShopGoodsAdapter(getContext());
                 // A new inner adapter is built on every bind, so a recycled row never keeps the
                 // previous shop's products.
-                shopGoodsAdapter.addAll(person.productList);
+                shopGoodsAdapter.addAll(entity.productList);
                 mRecyclerViewShopGoods.setAdapter(shopGoodsAdapter);
                 mRecyclerViewShopGoods.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-                GlideUtils.loadByGlide(getContext(), person.frontImagePath, mRImgShopRePic, 1);
+                GlideUtils.loadByGlide(getContext(), entity.frontImagePath, mRImgShopRePic, 1);
                 // The listener is replaced on every bind, so it always opens the shop bound last.
                 mStvShopDetails.setOnClickListener(view -> {
-                    JumpUtil.mJumpShopDetails(getContext(), person.shopId);
+                    JumpUtil.mJumpShopDetails(getContext(), entity.shopId);
                 });
             } catch (Exception exception)
             {

@@ -45,18 +45,18 @@ public class SearchResultShopGoodsAdapter extends RecyclerArrayAdapter<ShopSearc
         }
 
         @Override
-        public void setData(ShopSearchResultEntityModel.ProductListBean person)
+        public void setData(ShopSearchResultEntityModel.ProductListBean entity)
         {
             try
             {
                 // String concatenation turns a null marketPrice into the text "null" rather than
                 // throwing. The escaped character is placed in front of the price.
-                mStvSearchShopGoodsPrice.setText("\uffe5"+person.marketPrice);
-                GlideUtils.loadByGlide(getContext(), person.pictureUrl, mRImgShopGoodsPic, 1);
+                mStvSearchShopGoodsPrice.setText("\uffe5"+entity.marketPrice);
+                GlideUtils.loadByGlide(getContext(), entity.pictureUrl, mRImgShopGoodsPic, 1);
                 // Each tile opens the product details for its id. The listener is replaced on
                 // every bind.
                 mRelativeLayoutGoods.setOnClickListener(view -> {
-                    JumpUtil.mJumpCommodityDetails(getContext(), person.id);
+                    JumpUtil.mJumpCommodityDetails(getContext(), entity.id);
                 });
             } catch (Exception exception)
             {

@@ -34,20 +34,20 @@ public class ShopDetailsItemScreenAdapter extends RecyclerArrayAdapter<ShopClass
         }
 
         @Override
-        public void setData(ShopClassEntityModel.ProductCategoryListBean.ChildrenBean person) {
+        public void setData(ShopClassEntityModel.ProductCategoryListBean.ChildrenBean entity) {
             // Any exception while binding, such as a null bean, is only printed. The row keeps
             // whatever was set before the failure.
             try {
-                mStvChildrenName.setText(person.name);
-                Log.e("isClassCheck", "" + person.isClassCheck);
-                if (person.isClassCheck) {
+                mStvChildrenName.setText(entity.name);
+                Log.e("isClassCheck", "" + entity.isClassCheck);
+                if (entity.isClassCheck) {
                     mStvChildrenName.setTextColor(Color.parseColor("#DA3A4A"));
                 } else {
                     mStvChildrenName.setTextColor(Color.parseColor("#9A9A9A"));
                 }
                 // Posts the ChildrenBean itself on the default EventBus. Any subscriber for that
                 // type handles the selection.
-                mStvChildrenName.setOnClickListener(view -> EventBus.getDefault().post(person));
+                mStvChildrenName.setOnClickListener(view -> EventBus.getDefault().post(entity));
             } catch (Exception e) {
                 e.printStackTrace();
             }

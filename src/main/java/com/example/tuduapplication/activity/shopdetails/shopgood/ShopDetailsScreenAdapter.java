@@ -34,15 +34,15 @@ public class ShopDetailsScreenAdapter extends RecyclerArrayAdapter<ShopClassEnti
         }
 
         @Override
-        public void setData(ShopClassEntityModel.ProductCategoryListBean person) {
+        public void setData(ShopClassEntityModel.ProductCategoryListBean entity) {
             // A binding failure is only printed, so the row may show a name with a stale or empty
             // child grid.
             try {
-                mStvProductName.setText(person.name);
+                mStvProductName.setText(entity.name);
                 // A new child adapter and layout manager are made on every bind, so a reused
                 // holder never shows the previous row's children.
                 ShopDetailsItemScreenAdapter itemScreenAdapter = new ShopDetailsItemScreenAdapter(getContext());
-                itemScreenAdapter.addAll(person.children);
+                itemScreenAdapter.addAll(entity.children);
                 mRecyclerViewItemScreen.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 mRecyclerViewItemScreen.setAdapter(itemScreenAdapter);
             } catch (Exception e) {
