@@ -50,8 +50,8 @@ public class ShopDetailsGoodViewModel extends BaseFragmentViewModel<ShopDetailsG
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(getContexts(), 2);
         //布局管理器设置跨度监听
         mGridLayoutManager.setSpanSizeLookup(mCommentGoodsItemAdapter.obtainGridSpanSizeLookUp(2));
-        ((FragmentShopDetailsGoodBinding) getBinding()).mCustomRecyclerViewShopItem.setLayoutManager(mGridLayoutManager);
-        ((FragmentShopDetailsGoodBinding) getBinding()).mCustomRecyclerViewShopItem.setAdapter(mCommentGoodsItemAdapter);
+        getBinding().mCustomRecyclerViewShopItem.setLayoutManager(mGridLayoutManager);
+        getBinding().mCustomRecyclerViewShopItem.setAdapter(mCommentGoodsItemAdapter);
         // Sets the footer layout and ends load-more right away, so this grid never asks for
         // another page.
         mCommentGoodsItemAdapter.setNoMore(R.layout.view_nomore);
@@ -74,9 +74,9 @@ public class ShopDetailsGoodViewModel extends BaseFragmentViewModel<ShopDetailsG
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         getFragments().backgroundAlpha(1f);
         if (Build.VERSION.SDK_INT < 24) {
-            popupWindow.showAsDropDown(((FragmentShopDetailsGoodBinding) getBinding()).mShowView);
+            popupWindow.showAsDropDown(getBinding().mShowView);
         } else {
-            popupWindow.showAsDropDown(((FragmentShopDetailsGoodBinding) getBinding()).mShowView);
+            popupWindow.showAsDropDown(getBinding().mShowView);
         }
         // mViewDis is a tap-to-close area inside the popup layout.
         View mViewDis = mPopupView.findViewById(R.id.mViewDis);

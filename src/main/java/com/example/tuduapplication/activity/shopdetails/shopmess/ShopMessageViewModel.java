@@ -42,38 +42,38 @@ public class ShopMessageViewModel extends BaseActivityViewModel<ShopMessageActiv
         // From here on the entity is non-null. isFocus 1 shows 已关注 on dark gray; any other value
         // shows 关注 on red. goodRate is a fraction, so 0.5 is shown as 50.0%.
         if (!getActivity().checkShopMessageNull()) return;
-        ((ActivityShopMessageBinding) getBinding()).mStvShopName.setText(mDetailsHeadEntity.shopName);
+        getBinding().mStvShopName.setText(mDetailsHeadEntity.shopName);
         // orderAppraise may be null. The star texts are set only when it is present.
         if (mDetailsHeadEntity.orderAppraise != null) {
-            ((ActivityShopMessageBinding) getBinding()).mStvDescStar.setText(mDetailsHeadEntity.orderAppraise.descStar + "");
-            ((ActivityShopMessageBinding) getBinding()).mStvAttitudeStar.setText(mDetailsHeadEntity.orderAppraise.attitudeStar + "");
-            ((ActivityShopMessageBinding) getBinding()).mStvLogisticsStar.setText(mDetailsHeadEntity.orderAppraise.logisticsStar + "");
+            getBinding().mStvDescStar.setText(mDetailsHeadEntity.orderAppraise.descStar + "");
+            getBinding().mStvAttitudeStar.setText(mDetailsHeadEntity.orderAppraise.attitudeStar + "");
+            getBinding().mStvLogisticsStar.setText(mDetailsHeadEntity.orderAppraise.logisticsStar + "");
         }
-        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setText(mDetailsHeadEntity.isFocus == 1 ? "已关注" : "关注");
-        ((ActivityShopMessageBinding) getBinding()).mStvShopGoodRate.setText("店铺好评率" + Math.round(mDetailsHeadEntity.goodRate * 1000) / 10.0 + "%");
-        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setSolid(Color.parseColor(mDetailsHeadEntity.isFocus == 1 ? "#333333" : "#DA3A4A"));
-        ((ActivityShopMessageBinding) getBinding()).mStvShopStart.setText("好评：" + Math.round(mDetailsHeadEntity.goodRate * 1000) / 10.0 + "%     粉丝：" + mDetailsHeadEntity.focusNum + "     销量：" + mDetailsHeadEntity.sellNum);
-        GlideUtils.loadByGlide(getActivity(), mDetailsHeadEntity.shopImagePath, ((ActivityShopMessageBinding) getBinding()).mRImgShopLogo, 1);
-        ((ActivityShopMessageBinding) getBinding()).mStvShopSynopsis.setText(mDetailsHeadEntity.shopSynopsis);
+        getBinding().mStvIsFocus.setText(mDetailsHeadEntity.isFocus == 1 ? "已关注" : "关注");
+        getBinding().mStvShopGoodRate.setText("店铺好评率" + Math.round(mDetailsHeadEntity.goodRate * 1000) / 10.0 + "%");
+        getBinding().mStvIsFocus.setSolid(Color.parseColor(mDetailsHeadEntity.isFocus == 1 ? "#333333" : "#DA3A4A"));
+        getBinding().mStvShopStart.setText("好评：" + Math.round(mDetailsHeadEntity.goodRate * 1000) / 10.0 + "%     粉丝：" + mDetailsHeadEntity.focusNum + "     销量：" + mDetailsHeadEntity.sellNum);
+        GlideUtils.loadByGlide(getActivity(), mDetailsHeadEntity.shopImagePath, getBinding().mRImgShopLogo, 1);
+        getBinding().mStvShopSynopsis.setText(mDetailsHeadEntity.shopSynopsis);
         if (mDetailsHeadEntity.orderAppraise != null) {
-            ((ActivityShopMessageBinding) getBinding()).mStvDescStar.setText(mDetailsHeadEntity.orderAppraise.descStar + "");
-            ((ActivityShopMessageBinding) getBinding()).mStvAttitudeStar.setText(mDetailsHeadEntity.orderAppraise.attitudeStar + "");
-            ((ActivityShopMessageBinding) getBinding()).mStvLogisticsStar.setText(mDetailsHeadEntity.orderAppraise.logisticsStar + "");
+            getBinding().mStvDescStar.setText(mDetailsHeadEntity.orderAppraise.descStar + "");
+            getBinding().mStvAttitudeStar.setText(mDetailsHeadEntity.orderAppraise.attitudeStar + "");
+            getBinding().mStvLogisticsStar.setText(mDetailsHeadEntity.orderAppraise.logisticsStar + "");
             // Each bar shows stars out of 5 as a percentage. For example, descStar 4 gives 4 / 5 *
             // 100 = 80, so the bars run from 0 to 100 for 0 to 5 stars.
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setMaximumFractionDigits(2);
-            ((ActivityShopMessageBinding) getBinding()).progressBarI.setProgress(Integer.parseInt(numberFormat.format((float) mDetailsHeadEntity.orderAppraise.descStar / (float) 5 * 100)));
-            ((ActivityShopMessageBinding) getBinding()).progressBar2.setProgress(Integer.parseInt(numberFormat.format((float) mDetailsHeadEntity.orderAppraise.attitudeStar / (float) 5 * 100)));
-            ((ActivityShopMessageBinding) getBinding()).progressBar3.setProgress(Integer.parseInt(numberFormat.format((float) mDetailsHeadEntity.orderAppraise.logisticsStar / (float) 5 * 100)));
+            getBinding().progressBarI.setProgress(Integer.parseInt(numberFormat.format((float) mDetailsHeadEntity.orderAppraise.descStar / (float) 5 * 100)));
+            getBinding().progressBar2.setProgress(Integer.parseInt(numberFormat.format((float) mDetailsHeadEntity.orderAppraise.attitudeStar / (float) 5 * 100)));
+            getBinding().progressBar3.setProgress(Integer.parseInt(numberFormat.format((float) mDetailsHeadEntity.orderAppraise.logisticsStar / (float) 5 * 100)));
 
         } else {
             // With no appraisal data, all three bars are set to 0.
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setMaximumFractionDigits(2);
-            ((ActivityShopMessageBinding) getBinding()).progressBarI.setProgress(Integer.parseInt(numberFormat.format((double) 0)));
-            ((ActivityShopMessageBinding) getBinding()).progressBar2.setProgress(Integer.parseInt(numberFormat.format((double) 0)));
-            ((ActivityShopMessageBinding) getBinding()).progressBar3.setProgress(Integer.parseInt(numberFormat.format((double) 0)));
+            getBinding().progressBarI.setProgress(Integer.parseInt(numberFormat.format((double) 0)));
+            getBinding().progressBar2.setProgress(Integer.parseInt(numberFormat.format((double) 0)));
+            getBinding().progressBar3.setProgress(Integer.parseInt(numberFormat.format((double) 0)));
         }
     }
 
@@ -110,9 +110,9 @@ public class ShopMessageViewModel extends BaseActivityViewModel<ShopMessageActiv
                     // becomes 1 only when the entity exists, so the next tap offers unfollow.
                     @Override
                     public void onSuccess(Object s) {
-                        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setText("已关注");
-                        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setSolid(Color.parseColor("#333333"));
-                        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setTextColor(Color.parseColor("#ffffff"));
+                        getBinding().mStvIsFocus.setText("已关注");
+                        getBinding().mStvIsFocus.setSolid(Color.parseColor("#333333"));
+                        getBinding().mStvIsFocus.setTextColor(Color.parseColor("#ffffff"));
                         if (!getActivity().checkShopMessageNull()) return;
                         mDetailsHeadEntity.isFocus = 1;
                     }
@@ -132,9 +132,9 @@ public class ShopMessageViewModel extends BaseActivityViewModel<ShopMessageActiv
                     // without a dialog.
                     @Override
                     public void onSuccess(Object s) {
-                        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setText("关注");
-                        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setSolid(Color.parseColor("#DA3A4A"));
-                        ((ActivityShopMessageBinding) getBinding()).mStvIsFocus.setTextColor(Color.parseColor("#ffffff"));
+                        getBinding().mStvIsFocus.setText("关注");
+                        getBinding().mStvIsFocus.setSolid(Color.parseColor("#DA3A4A"));
+                        getBinding().mStvIsFocus.setTextColor(Color.parseColor("#ffffff"));
                         if (!getActivity().checkShopMessageNull()) return;
                         mDetailsHeadEntity.isFocus = 0;
                     }
