@@ -97,8 +97,8 @@ public class ClassifyProductListFragment extends BaseFragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        // page advances before the request is sent and is not rolled back here, so
-                        // a failed request still counts as a loaded page.
+                        // page advances before the request is sent and is not rolled back here; a
+                        // failed page is stepped back when its error footer is tapped.
                         page += 1;
                         selectProduct(getArguments().getInt("categoryId",0),getArguments().getInt("choose",0),page);
                     }
