@@ -70,10 +70,9 @@ public abstract class BaseRecyclerViewAdapter<VH extends RecyclerView.ViewHolder
     }
 
     public <T> void addItemNotify(T dataSource, int poisition) {
-        // The item is always added to the end of the list; poisition only decides which row gets
-        // refreshed.
-        if (dataSource != null && mItemList.add(dataSource)) {
-            notifyItemChanged(poisition);
+        if (dataSource != null) {
+            mItemList.add(poisition, dataSource);
+            notifyItemInserted(poisition);
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class BaseRecyclerViewAdapter<VH extends RecyclerView.ViewHolder
         for (int i = newPosition - 1; i >= position; i--) {
             mItemList.remove(i);
         }
-        notifyItemMoved(position, newPosition);//刷新被删除的地方
+        notifyItemRangeRemoved(position, newPosition - position);//刷新被删除的地方
         if (position != mItemList.size()) { // 如果移除的是最后一个，忽略
             notifyItemRangeChanged(position, (mItemList.size() - position));//刷新被删除数据，以及其后面的数据
         }

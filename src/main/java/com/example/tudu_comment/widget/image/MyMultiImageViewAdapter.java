@@ -134,14 +134,10 @@ public class MyMultiImageViewAdapter extends RecyclerView.Adapter {
         }
     }
 
-    /**
-     * The item is always appended at the end, but only the given position is refreshed.
-     */
     public <T> void addItemNotify(T t, int position) {
         if (t != null) {
-            if (mItemList.add(t)) {
-                notifyItemChanged(position);
-            }
+            mItemList.add(position, t);
+            notifyItemInserted(position);
         }
     }
 
@@ -157,6 +153,10 @@ public class MyMultiImageViewAdapter extends RecyclerView.Adapter {
     public void remove(int position) {
         mItemList.remove(position);
         notifyItemRemoved(position);
+        // A full album had no add tile; it comes back after the last image.
+        if (isShowInsertView && mItemList.size() == albumMaxCount - 1) {
+            notifyItemInserted(mItemList.size());
+        }
         // Rebinds the items after the removed one so their click listeners capture the shifted
         // positions. This is skipped when the last item was removed.
         if (position != mItemList.size()) {
@@ -172,7 +172,7 @@ public class MyMultiImageViewAdapter extends RecyclerView.Adapter {
         for (int i = toPosition - 1; i >= position; i--) {
             mItemList.remove(i);
         }
-        notifyItemMoved(position, toPosition);
+        notifyItemRangeRemoved(position, toPosition - position);
         if (position != mItemList.size()) {
             notifyItemRangeChanged(position, mItemList.size() - position);
         }
