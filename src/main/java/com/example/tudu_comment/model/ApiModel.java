@@ -30,13 +30,10 @@ public class ApiModel<T> implements Serializable {
      * @return 返回处理后的ApiModel
      */
     public static ApiModel handle(Throwable throwable) {
-        // The throwable must be a retrofit HttpException. Any other type throws ClassCastException
-        // here, outside the try.
-        HttpException error = (HttpException) throwable;
-
         try {
-            // Parses the error body into a raw ApiModel, so data is untyped. Any read or parse
-            // failure returns null.
+            HttpException error = (HttpException) throwable;
+            // Parses the error body into a raw ApiModel, so data is untyped. A throwable that is
+            // not an HttpException, or any read or parse failure, returns null.
             return new Gson().fromJson(error.response().errorBody().string(), ApiModel.class);
         } catch (Exception e) {
             e.printStackTrace();
