@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -61,7 +62,11 @@ public class RxObserverTest {
     }
 
     private void deliver(Observable<ApiModel<String>> answer) {
-        answer.compose(RxSchedulers.<String>ioMapMain(String.class)).subscribe(observer());
+        deliver(answer, RxSchedulers.<String>ioMapMain(String.class));
+    }
+
+    private void deliver(Observable<ApiModel<String>> answer, ObservableTransformer<ApiModel<String>, ApiModel<String>> schedulers) {
+        answer.compose(schedulers).subscribe(observer());
         for (int i = 0; i < 100 && success == null && errorCode == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try { Thread.sleep(10); } catch (InterruptedException ignored) { }
@@ -92,6 +97,13 @@ public class RxObserverTest {
         assertFalse(LoginUtils.isLogin());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("tudu://routing:8888/login", next.getDataString());
+
+        // The same reply where it reaches onNext (io_main, as the SMS calls are sent).
+        setUp();
+        errorCode = 0;
+        deliver(Observable.just(new ApiModel<String>(3001, "登录已过期", null)), RxSchedulers.<String>io_main());
+        assertEquals(3001, errorCode);
+        assertFalse(LoginUtils.isLogin());
     }
 
     @Test

@@ -255,11 +255,9 @@ public abstract class RxObserver<T> implements Observer<ApiModel<T>> {
             }
         } else {
             if (viewRoot != null) viewRoot.setVisibility(View.GONE);
-            // With isShowDialog true, only the message is shown and onErrors is not called, so the
-            // 1000/3001 login redirect does not run from this path.
             if (isShowDialog)
                 showInfoWithStatus(value.error_info);
-            else onErrors(value.error_no, value.error_info);
+            onErrors(value.error_no, value.error_info);
         }
     }
 
