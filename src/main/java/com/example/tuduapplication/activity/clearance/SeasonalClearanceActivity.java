@@ -106,8 +106,9 @@ public class SeasonalClearanceActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onErrorClick() {
-                // Tapping the error footer shows the load-more footer again so loading can be
-                // retried.
+                // Tapping the error footer steps back to the failed page and shows the load-more
+                // footer again so loading can be retried.
+                page--;
                 clearanceAdapter.resumeMore();
             }
         });

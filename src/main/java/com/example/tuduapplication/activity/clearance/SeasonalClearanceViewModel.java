@@ -52,8 +52,13 @@ public class SeasonalClearanceViewModel extends BaseActivityViewModel<SeasonalCl
 
                     @Override
                     public void onErrors(int eCode, String e) {
-                        // Any error, on any page, shows the error message in the empty view.
-                        getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.wushouclayout,e);
+                        // An error on page 1 shows the error message in the empty view; on a later
+                        // page the error footer shows.
+                        if (currentPage > 1) {
+                            getActivity().clearanceAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.wushouclayout,e);
+                        }
                     }
                 });
     }

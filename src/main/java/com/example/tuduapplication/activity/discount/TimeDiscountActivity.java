@@ -102,7 +102,9 @@ public class TimeDiscountActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onErrorClick() {
-                // Tapping the error footer turns the load-more footer back on so paging can retry.
+                // Tapping the error footer steps back to the failed page and turns the load-more
+                // footer back on so paging can retry it.
+                page--;
                 discountAdapter.resumeMore();
             }
         });

@@ -52,9 +52,13 @@ public class TimeDiscountViewModel extends BaseActivityViewModel<TimeDiscountAct
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // A failure on any page shows the empty view with the message that came
-                        // back.
-                        getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.wushouclayout, msg);
+                        // A failure on page 1 shows the empty view with the message that came
+                        // back; on a later page the error footer shows.
+                        if (currentPage > 1) {
+                            getActivity().discountAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.wushouclayout, msg);
+                        }
                     }
                 });
     }

@@ -447,7 +447,9 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onErrorClick() {
-                // Retrying from the error footer hands control back to the load-more footer.
+                // Retrying from the error footer steps back to the failed page and hands control
+                // back to the load-more footer.
+                page--;
                 mCommentGoodsItemAdapter.resumeMore();
             }
         });

@@ -291,9 +291,13 @@ public class ShopDetailsViewModel extends BaseActivityViewModel<ShopDetailsActiv
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // On a request error, the server message is shown in the empty view in
-                        // place of a product list.
-                        getBinding().mCustomRecyclerViewShopItem.setEmptyView(R.drawable.wuguanzhulayout,msg);
+                        // On a page 1 error, the server message is shown in the empty view in
+                        // place of a product list; on a later page the error footer shows.
+                        if (currentPage > 1) {
+                            getActivity().mCommentGoodsItemAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerViewShopItem.setEmptyView(R.drawable.wuguanzhulayout,msg);
+                        }
                     }
                 });
     }

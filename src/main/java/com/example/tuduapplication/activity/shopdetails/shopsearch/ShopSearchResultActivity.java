@@ -220,8 +220,9 @@ public class ShopSearchResultActivity extends BaseActivity implements View.OnCli
             }
             @Override
             public void onErrorClick() {
-                // resumeMore shows the load-more footer again, so its next appearance retries the
-                // failed page.
+                // Steps back to the failed page; resumeMore shows the load-more footer again, so
+                // its next appearance retries it.
+                page -= 1;
                 mCommentGoodsItemAdapter.resumeMore();  //恢复加载更多(显示加载更多的进度条)
             }
         });

@@ -63,9 +63,13 @@ public class ShopSearchResultViewModel extends BaseActivityViewModel<ShopSearchR
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        // An error on any page shows the empty view with the message the server
-                        // sent.
-                        getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, msg);
+                        // An error on page 1 shows the empty view with the message the server
+                        // sent; on a later page the error footer shows.
+                        if (currentPage > 1) {
+                            getActivity().mCommentGoodsItemAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, msg);
+                        }
                     }
                 });
     }
@@ -101,7 +105,11 @@ public class ShopSearchResultViewModel extends BaseActivityViewModel<ShopSearchR
 
                     @Override
                     public void onErrors(int eCode, String msg) {
-                        getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, msg);
+                        if (currentPage > 1) {
+                            getActivity().mCommentGoodsItemAdapter.pauseMore();
+                        } else {
+                            getBinding().mCustomRecyclerGood.setEmptyView(R.drawable.sousuowujieguo, msg);
+                        }
                     }
                 });
     }
