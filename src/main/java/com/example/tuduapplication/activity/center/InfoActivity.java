@@ -21,6 +21,7 @@ import com.example.tudu_comment.oss.UploadHelper;
 import com.example.tudu_comment.util.ImagePathUtils;
 import com.example.tudu_comment.util.LoginUtils;
 import com.example.tudu_comment.util.OnClickUtils;
+import com.example.tudu_comment.util.ToastUtils;
 import com.example.tudu_comment.util.glide.AlbumUtils;
 import com.example.tudu_comment.util.glide.GlideUtils;
 import com.example.tudu_comment.widget.popwindow.BlurSlideFromBottomPopup;
@@ -144,7 +145,7 @@ public class InfoActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-
+                    ToastUtils.showDefaultToast(InfoActivity.this, "上传失败");
                 }
 
                 @Override

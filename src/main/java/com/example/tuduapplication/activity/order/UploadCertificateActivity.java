@@ -23,6 +23,7 @@ import com.example.tudu_comment.retrofit.RxObserver;
 import com.example.tudu_comment.retrofit.RxSchedulers;
 import com.example.tudu_comment.util.LoginUtils;
 import com.example.tudu_comment.util.OnClickUtils;
+import com.example.tudu_comment.util.ToastUtils;
 import com.example.tudu_comment.util.glide.AlbumUtils;
 import com.example.tudu_comment.util.glide.GlideUtils;
 import com.example.tuduapplication.R;
@@ -121,7 +122,7 @@ public class UploadCertificateActivity extends BaseActivity {
                                         // uploads the same file.
                                         @Override
                                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                                            ToastUtils.showDefaultToast(UploadCertificateActivity.this, "上传失败");
                                         }
                                     }
                             );
