@@ -104,14 +104,14 @@ public class CustomRecyclerView extends FrameLayout {
     }
 
     /**
-     * Sets the empty view's image and text. Once an adapter is set, the empty view is shown at
-     * once; until then, it shows when the adapter reports no data.
+     * Sets the empty view's image and text. It is shown at once when the adapter set holds no
+     * data, and later whenever the adapter reports none.
      */
     public void setEmptyView(@DrawableRes int image, String text) {
         ivEmpty.setImageResource(image);
         tvEmpty.setText(text);
         hasEmpty = true;
-        if (recyclerView.getAdapter() != null) showEmpty();
+        if (recyclerView.getAdapter() != null && count() == 0) showEmpty();
     }
 
     public void showEmpty() {
